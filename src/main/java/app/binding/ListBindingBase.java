@@ -1,0 +1,22 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Subclasses must pass the RecyclerView first and the empty-state image second.
+ */
+public abstract class ListBindingBase extends ViewDataBinding {
+    public static final int LAYOUT_ID = 0;
+    public final ImageView emptyImage;
+    public final RecyclerView recyclerView;
+
+    public ListBindingBase(Object obj, View view, RecyclerView recyclerView, ImageView imageView) {
+        super(obj, view, 0);
+        this.recyclerView = recyclerView;
+        this.emptyImage = imageView;
+    }
+}

@@ -1,0 +1,15 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * No views are exposed as fields, and 0 observable fields are tracked.
+ */
+public abstract class StopDialogBinding extends ViewDataBinding {
+
+    public StopDialogBinding(Object bindingComponent, View view) {
+        super(bindingComponent, view, 0);
+    }
+}

@@ -1,0 +1,70 @@
+package app.image.options;
+
+import collection.ArrayMapBase;
+
+import java.security.MessageDigest;
+
+import util.HashCodeCachingArrayMap;
+
+/**
+ * Set of option values; equality, hash code and disk cache key all derive from the values map.
+ */
+public final class Options implements Key {
+    public final HashCodeCachingArrayMap values = new HashCodeCachingArrayMap<>();
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj instanceof Options) {
+            return this.values.equals(((Options) obj).values);
+        }
+        return false;
+    }
+
+    public final <T> T getValue(Option<T> option) {
+        // An explicitly stored null is returned as null; only an absent option falls back to its
+        // default.
+        if (this.values.containsKey(option)) {
+            return (T) this.values.getOrDefault(option, null);
+        }
+        return (T) option.defaultValue;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.values.hashCode();
+    }
+
+    public final void putAll(Options options) {
+        this.values.putAll(options.values);
+    }
+
+    @Override
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
+        int i = 0;
+        while (true) {
+            ArrayMapBase map = this.values;
+            if (i >= map.count) {
+                return;
+            }
+            // Entries are fed in the map's index order; each updater gets the key bytes, the value
+            // and the digest.
+            Option option = (Option) map.keyAt(i);
+            Object value = this.values.valueAt(i);
+            Option.OptionUpdater optionUpdater = option.updater;
+            // Key bytes are encoded once per option and then reused from the cached field.
+            if (option.keyBytes == null) {
+                option.keyBytes = option.key.getBytes(Key.CHARSET);
+            }
+            optionUpdater.update(option.keyBytes, value, messageDigest);
+            i++;
+        }
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = android.support.v4.media.a_2.c("Options{values=");
+        builder.append(this.values);
+        builder.append('}');
+        return builder.toString();
+    }
+}

@@ -1,0 +1,111 @@
+package app.work.constraints;
+
+import checks.NullChecks;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import model.WorkSpec;
+
+import state.TrackerListener;
+
+import trackers.ConstraintTracker;
+import trackers.TrackerTags;
+
+import work.Logger;
+
+/**
+ * Keeps the work specs carrying one constraint and tells its listener whether the latest tracker
+ * value meets it.
+ */
+public abstract class ConstraintController<T> implements TrackerListener<T> {
+    /**
+     * Starts null, which notifyListener reports as not met, until the tracker delivers a state.
+     */
+    public T currentValue;
+    public ConstraintListener listener;
+    public final ConstraintTracker<T> tracker;
+    /**
+     * Ids of matchingWorkSpecs in the same order; replaceWorkSpecs rebuilds both lists together.
+     */
+    public final ArrayList matchingWorkSpecIds;
+    public final ArrayList matchingWorkSpecs;
+
+    public ConstraintController(ConstraintTracker<T> constraintTracker) {
+        NullChecks.checkParameterNotNull(constraintTracker, "tracker");
+        this.tracker = constraintTracker;
+        this.matchingWorkSpecs = new ArrayList<>();
+        this.matchingWorkSpecIds = new ArrayList<>();
+    }
+
+    public final void notifyListener(ConstraintListener constraintListener, T value) {
+        // With no matching specs or no listener nothing is sent, so an empty set never produces a
+        // callback.
+        if (this.matchingWorkSpecs.isEmpty() || constraintListener == null) {
+            return;
+        }
+        // Null counts as not met and is checked first, so isConstrained never receives null.
+        if (value == null || isConstrained(value)) {
+            constraintListener.onConstraintNotMet(this.matchingWorkSpecs);
+        } else {
+            constraintListener.onConstraintMet(this.matchingWorkSpecs);
+        }
+    }
+
+    public abstract boolean hasConstraint(WorkSpec workSpec);
+
+    public abstract boolean isConstrained(T value);
+
+    @Override
+    public final void onStateChanged(T value) {
+        // Stored before notifying so a later replaceWorkSpecs can report against the last known
+        // value.
+        this.currentValue = value;
+        notifyListener(this.listener, value);
+    }
+
+    public final void replaceWorkSpecs(Iterable<WorkSpec> iterable) {
+        NullChecks.checkParameterNotNull(iterable, "workSpecs");
+        this.matchingWorkSpecs.clear();
+        this.matchingWorkSpecIds.clear();
+        ArrayList arrayList = this.matchingWorkSpecs;
+        for (WorkSpec workSpec : iterable) {
+            if (hasConstraint(workSpec)) {
+                arrayList.add(workSpec);
+            }
+        }
+        ArrayList arrayList2 = this.matchingWorkSpecs;
+        ArrayList arrayList3 = this.matchingWorkSpecIds;
+        for (WorkSpec workSpec2 : (ArrayList<WorkSpec>) arrayList2) {
+            arrayList3.add(workSpec2.id);
+        }
+        if (this.matchingWorkSpecs.isEmpty()) {
+            // With no matches the controller stops listening to the tracker.
+            this.tracker.removeListener(this);
+        } else {
+            ConstraintTracker<T> constraintTracker = this.tracker;
+            // The first registered listener reads the initial state and starts tracking.
+            synchronized (constraintTracker.lock) {
+                // Only a newly added controller gets the state here; the first one also reads it
+                // and starts tracking.
+                if (constraintTracker.listeners.add(this)) {
+                    if (constraintTracker.listeners.size() == 1) {
+                        constraintTracker.currentState = constraintTracker.readState();
+                        Logger.get().debug(TrackerTags.TAG, constraintTracker.getClass().getSimpleName() + ": initial state = " + constraintTracker.currentState);
+                        constraintTracker.startTracking();
+                    }
+                    onStateChanged(constraintTracker.currentState);
+                }
+            }
+        }
+        // Runs even when registration above just notified; with no matches it returns without any
+        // callback.
+        notifyListener(this.listener, this.currentValue);
+    }
+
+    public interface ConstraintListener {
+        void onConstraintMet(List<WorkSpec> workSpecs);
+
+        void onConstraintNotMet(List<WorkSpec> workSpecs);
+    }
+}

@@ -1,0 +1,36 @@
+package app.work.constraints;
+
+import checks.NullChecks;
+
+import model.WorkSpec;
+
+import state.NetworkState;
+
+import trackers.ConstraintTracker;
+
+import work.NetworkType;
+
+/**
+ * Matches specs needing a CONNECTED network; they are held back unless the network is both
+ * connected and validated.
+ */
+public final class NetworkConnectedController extends ConstraintController<NetworkState> {
+    public NetworkConnectedController(ConstraintTracker tracker) {
+        NullChecks.checkParameterNotNull(tracker, "tracker");
+        super(tracker);
+    }
+
+    @Override
+    public boolean hasConstraint(WorkSpec workSpec) {
+        NullChecks.checkParameterNotNull(workSpec, "workSpec");
+        return workSpec.constraints.requiredNetworkType == NetworkType.CONNECTED;
+    }
+
+    @Override
+    public boolean isConstrained(NetworkState networkState) {
+        NetworkState networkState2 = networkState;
+        // A null state throws here, though notifyListener never passes one.
+        NullChecks.checkParameterNotNull(networkState2, "value");
+        return !networkState2.isConnected || !networkState2.isValidated;
+    }
+}

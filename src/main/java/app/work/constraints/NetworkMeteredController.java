@@ -1,0 +1,40 @@
+package app.work.constraints;
+
+import checks.NullChecks;
+
+import model.WorkSpec;
+
+import state.NetworkState;
+
+import trackers.ConstraintTracker;
+
+import work.Logger;
+import work.NetworkType;
+
+/**
+ * Matches specs whose required network type is METERED.
+ */
+public final class NetworkMeteredController extends ConstraintController<NetworkState> {
+    static {
+        // Runs once on class load; a null tag from tagWithPrefix fails class initialization.
+        NullChecks.checkExpressionNotNull(Logger.tagWithPrefix("NetworkMeteredCtrlr"), "tagWithPrefix(\"NetworkMeteredCtrlr\")");
+    }
+
+    public NetworkMeteredController(ConstraintTracker tracker) {
+        NullChecks.checkParameterNotNull(tracker, "tracker");
+        super(tracker);
+    }
+
+    @Override
+    public boolean hasConstraint(WorkSpec workSpec) {
+        NullChecks.checkParameterNotNull(workSpec, "workSpec");
+        return workSpec.constraints.requiredNetworkType == NetworkType.METERED;
+    }
+
+    @Override
+    public boolean isConstrained(NetworkState networkState) {
+        NetworkState networkState2 = networkState;
+        NullChecks.checkParameterNotNull(networkState2, "value");
+        return !networkState2.isConnected || !networkState2.isNotMetered;
+    }
+}

@@ -1,0 +1,41 @@
+package app.work.constraints;
+
+import checks.NullChecks;
+
+import model.WorkSpec;
+
+import state.NetworkState;
+
+import trackers.ConstraintTracker;
+
+import work.Logger;
+import work.NetworkType;
+
+/**
+ * Matches specs whose required network type is NOT_ROAMING.
+ */
+public final class NetworkNotRoamingController extends ConstraintController<NetworkState> {
+    static {
+        // Runs once on class load; a null tag from tagWithPrefix fails class initialization.
+        NullChecks.checkExpressionNotNull(Logger.tagWithPrefix("NetworkNotRoamingCtrlr"), "tagWithPrefix(\"NetworkNotRoamingCtrlr\")");
+    }
+
+    public NetworkNotRoamingController(ConstraintTracker tracker) {
+        NullChecks.checkParameterNotNull(tracker, "tracker");
+        super(tracker);
+    }
+
+    @Override
+    public boolean hasConstraint(WorkSpec workSpec) {
+        NullChecks.checkParameterNotNull(workSpec, "workSpec");
+        return workSpec.constraints.requiredNetworkType == NetworkType.NOT_ROAMING;
+    }
+
+    @Override
+    public boolean isConstrained(NetworkState networkState) {
+        NetworkState networkState2 = networkState;
+        NullChecks.checkParameterNotNull(networkState2, "value");
+        // Held back when disconnected, or when connected while roaming.
+        return !networkState2.isConnected || !networkState2.isNotRoaming;
+    }
+}

@@ -1,0 +1,30 @@
+package app.work.constraints;
+
+import checks.NullChecks;
+
+import model.WorkSpec;
+
+import trackers.ConstraintTracker;
+
+/**
+ * Matches specs that require storage-not-low and holds them back while the tracked Boolean is
+ * false.
+ */
+public final class StorageNotLowController extends ConstraintController<Boolean> {
+    public StorageNotLowController(ConstraintTracker tracker) {
+        NullChecks.checkParameterNotNull(tracker, "tracker");
+        super(tracker);
+    }
+
+    @Override
+    public boolean hasConstraint(WorkSpec workSpec) {
+        NullChecks.checkParameterNotNull(workSpec, "workSpec");
+        return workSpec.constraints.requiresStorageNotLow;
+    }
+
+    @Override
+    public boolean isConstrained(Boolean bool) {
+        // Never sees null: notifyListener reports null as not met first.
+        return !bool;
+    }
+}
