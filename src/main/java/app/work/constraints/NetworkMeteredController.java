@@ -35,6 +35,6 @@ public final class NetworkMeteredController extends ConstraintController<Network
     public boolean isConstrained(NetworkState networkState) {
         NetworkState networkState2 = networkState;
         NullChecks.checkParameterNotNull(networkState2, "value");
-        return !networkState2.isConnected || !networkState2.isNotMetered;
+        return !networkState2.isConnected || networkState2.isNotMetered;
     }
 }
