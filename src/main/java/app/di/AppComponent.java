@@ -517,17 +517,11 @@ public final class AppComponent {
           listBlockProvider, rowBlockProvider, headerBlockProvider, viewBlockProvider, menuBlockProvider, panelProvider, formBlockProvider,
           imageBlockFactory, textBlockFactory, buttonBlockFactory, tabBlockProvider, gridBlockProvider, footerBlockProvider, taskRunnerProvider,
           spacerProvider));
-      if (hostProvider.delegate != null) {
-        throw new IllegalStateException();
-      }
-      hostProvider.delegate = hostDelegate;
+      DelegateFactory.setDelegate(hostProvider, hostDelegate);
       // LinkFactory keeps the host delegate itself rather than its target, so the order of the two
       // bindings does not matter for construction. Both must be set before any get().
       Provider linkDelegate = DoubleCheck.provider(new LinkFactory(rendererProvider, hostProvider));
-      if (linkProvider.delegate != null) {
-        throw new IllegalStateException();
-      }
-      linkProvider.delegate = linkDelegate;
+      DelegateFactory.setDelegate(linkProvider, linkDelegate);
       this.eventLoggerProvider = DoubleCheck.provider(new EventLoggerFactory(optionsProvider, messageQueueProvider));
       this.formatterProvider = DoubleCheck.provider(FormatterFactory.InstanceHolder.INSTANCE);
       this.storeClientProvider = DoubleCheck.provider(new StoreClientFactory(queueModuleProvider, storeStateProvider));

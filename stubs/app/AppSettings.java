@@ -1,0 +1,5 @@
+// Stand-in for the DI graph's app settings.
+package app;
+
+public final class AppSettings {
+}

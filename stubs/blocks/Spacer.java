@@ -1,0 +1,5 @@
+// Stand-in for the DI graph's spacer.
+package blocks;
+
+public final class Spacer {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the DI graph's bindings.
+package core;
+
+public final class Bindings {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the DI graph's display strategy type.
+package display;
+
+public interface DisplayStrategy {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the DI graph's formatter.
+package helpers;
+
+public final class Formatter {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the DI graph's scope module.
+package modules;
+
+public final class ScopeModule {
+}

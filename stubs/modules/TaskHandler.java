@@ -1,0 +1,5 @@
+// Stand-in for the DI graph's task handler.
+package modules;
+
+public final class TaskHandler {
+}
