@@ -44,7 +44,7 @@ public final class q0_2 implements p_2.a_2, d_2, n_2, androidx.activity.result.a
         if (!(allInsets.equals(none) && insets.a.g(-9).equals(none) && insets.a.e() == null)) {
             WeakHashMap<View, m0.l0_2> weakHashMap = m0.c0_2.a;
             m0.c0_2.i_2.u(bottomSheetView, null);
-            View exitText = bottomSheetView.findViewById(R.id_2.confirm_exit_text);
+            View exitText = bottomSheetView.findViewById(R.id.confirm_exit_text);
             jj.m(exitText, "bottomSheetView.findView\u2026>(R.id.confirm_exit_text)");
             ViewGroup.LayoutParams layoutParams = exitText.getLayoutParams();
             // Throws with this message if the text has no layout params; the cast below then needs

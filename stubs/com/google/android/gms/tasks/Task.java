@@ -1,0 +1,6 @@
+// Stand-in for Play services' Task: the result of an asynchronous job.
+package com.google.android.gms.tasks;
+
+public abstract class Task<TResult> {
+    public abstract TResult getResult();
+}

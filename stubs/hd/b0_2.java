@@ -1,0 +1,9 @@
+// Stand-in for a machine-named model holder; its static field is only read, to load the class.
+package hd;
+
+public final class b0_2 {
+    public static c_2 b_4;
+
+    public static final class c_2 {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a machine-named model holder; its static field is only read, to load the class.
+package hd;
+
+public final class s2_2 {
+    public static f_2 M;
+
+    public static final class f_2 {
+    }
+}

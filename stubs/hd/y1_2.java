@@ -1,0 +1,6 @@
+// Stand-in for a machine-named model holder; its static field is only read, to load the class.
+package hd;
+
+public final class y1_2 {
+    public static com.applovin.exoplayer2.e.f.h_2 b;
+}
