@@ -18,8 +18,8 @@ import com.google.android.gms.ads.AdView
 import com.zipoapps.ads.config.PHAdSize
 import com.zipoapps.premiumhelper.log.TimberLoggerProperty
 import com.zipoapps.premiumhelper.util.PHResult
-import configuration.PremiumConfigKeys
-import configuration.PremiumConfigKeys.AdProvider
+import config.PremiumConfigKeys
+import config.PremiumConfigKeys.AdProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
-import premiumhelper.PremiumHelper
+import premium.PremiumHelper
 import revenue.RevenueListeners
 import java.io.IOException
 import kotlin.coroutines.resume
@@ -165,7 +165,7 @@ class BannerViewCache(
         }
         return bannerResult
             ?: AdResultContainer(
-                PHResult.Error(IOException("Failed to load banner with attempts: $attemptCount")),
+                PHResult.Error(IOException("Failed to load banner with attempts: ${attemptCount - 1}")),
                 null
             )
     }
