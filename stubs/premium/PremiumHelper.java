@@ -1,6 +1,7 @@
 // Stand-in for the premium SDK's singleton: configuration, analytics, ads and rating, with no purchase made.
 package premium;
 
+import android.app.Activity;
 import android.app.Application;
 
 import com.zipoapps.premiumhelper.configuration.appconfig.PremiumHelperConfiguration;
@@ -40,6 +41,10 @@ public final class PremiumHelper {
     /** Unpaid until a test says otherwise: nothing else buys premium here. */
     public boolean hasActivePurchase() {
         return purchased;
+    }
+
+    /** The SDK's premium offer screen; with no billing here it shows nothing. */
+    public void showPremiumOffering(Activity activity, String source) {
     }
 
     public void setPurchasedForTest(boolean purchased) {

@@ -16,16 +16,15 @@ import com.zipoapps.premiumhelper.performance.StartupPerformanceTracker;
 
 import config.PremiumConfigKeys;
 
-import java.lang.ref.WeakReference;
 import java.util.Collection;
-import java.util.Iterator;
 import java.util.Objects;
 
-import preferences.PreferenceHolder;
+import storage.PreferenceHolder;
 
 import premium.PremiumHelper;
 
-import rating.RateDialog;
+import rate.RateHelper;
+
 import rating.RateDialogConfig;
 import rating.SupportEmails;
 
@@ -55,20 +54,7 @@ public final class AppController extends Application {
         PreferenceHolder.preferences = getSharedPreferences(preferencesName, 0);
 
         // Switch to night mode (2) and re-apply it on every live delegate
-        if (AppCompatDelegate.d_4 != 2) {
-            AppCompatDelegate.d_4 = 2;
-            // The delegates are iterated while holding this lock.
-            synchronized (AppCompatDelegate.j) {
-                Iterator<WeakReference<AppCompatDelegate>> iterator = AppCompatDelegate.i.iterator();
-                while (iterator.hasNext()) {
-                    // Entries are weak references, so a cleared one gives null and is skipped.
-                    AppCompatDelegate delegate = iterator.next().get();
-                    if (delegate != null) {
-                        delegate.d();
-                    }
-                }
-            }
-        }
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
 
         // Premium Helper
         PremiumHelper.Companion premiumHelperCompanion = PremiumHelper.companion;
@@ -85,10 +71,10 @@ public final class AppController extends Application {
         RateDialogConfig rateDialogConfig;
         SupportEmails rateDialogEmailsConfig;
         Integer rateIntentCounter;
-        RateDialog.RateDialogMode mode = RateDialog.RateDialogMode.VALIDATE_INTENT;
+        RateHelper.RateDialogMode mode = RateHelper.RateDialogMode.VALIDATE_INTENT;
         // Only VALIDATE_INTENT gets a counter (3); any other mode leaves it null, and the counter
         // key is then not written.
-        rateIntentCounter = mode != RateDialog.RateDialogMode.VALIDATE_INTENT ? null : 3;
+        rateIntentCounter = mode != RateHelper.RateDialogMode.VALIDATE_INTENT ? null : 3;
 
         Integer regularMainButtonColorRes = R.color.ph_main_color;
 

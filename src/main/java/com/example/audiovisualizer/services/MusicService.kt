@@ -1,6 +1,5 @@
 package com.example.audiovisualizer.services
 
-import a0.r_2
 import android.annotation.SuppressLint
 import android.app.Notification
 import android.app.NotificationChannel
@@ -18,22 +17,24 @@ import android.net.Uri
 import android.os.IBinder
 import android.provider.MediaStore
 import android.util.Log
-import androidx.lifecycle.x
+import androidx.core.app.NotificationCompat
+import androidx.lifecycle.MutableLiveData
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.media.app.NotificationCompat.MediaStyle
 import com.example.audiovisualizer.views.activities.MainActivity
 import com.soundbooster.volumebooster.equalizer.extravolume.sound.volume.music.enhancer.booster.R
-import i1.b_2
 
 class MusicService : Service(),
     AudioManager.OnAudioFocusChangeListener {
 
     companion object {
         var mediaPlayer: MediaPlayer? = MediaPlayer()
-        var songPosition = x<Int>()
-        var isPlaying = x<Boolean>()
-        var songTitle = x<String>()
-        var loadingState = x<Boolean>()
-        var songAlbum = x<String>()
-        var songAppUri = x<String>()
+        var songPosition = MutableLiveData<Int>()
+        var isPlaying = MutableLiveData<Boolean>()
+        var songTitle = MutableLiveData<String>()
+        var loadingState = MutableLiveData<Boolean>()
+        var songAlbum = MutableLiveData<String>()
+        var songAppUri = MutableLiveData<String>()
 
         /**
          * Takes the service instance. It advances with wrap-around, plays the song and re-posts
@@ -48,7 +49,7 @@ class MusicService : Service(),
                 R.drawable.play_btn_n,
                 context.currentPosition!!
             )
-            isPlaying.j(true)
+            isPlaying.value = true
         }
 
         fun playPrevious(context: MusicService) {
@@ -60,7 +61,7 @@ class MusicService : Service(),
                 R.drawable.play_btn_n,
                 context.currentPosition!!
             )
-            isPlaying.j(true)
+            isPlaying.value = true
         }
     }
 
@@ -71,42 +72,11 @@ class MusicService : Service(),
         mediaPlayer = null
         // These fields get new objects, so anything still holding the previous ones keeps them.
         // songPosition and isPlaying are not replaced.
-        songTitle = x()
-        songAlbum = x()
-        loadingState = x()
-        songAppUri = x()
-        // unregister the receiver from the local broadcast manager
-        val broadcastManager = g1.a_2.a(this)
-        // Records are walked from the end and matching entries removed with removeAt, so removals
-        // never shift entries not yet visited. Every record and action entry for this receiver is
-        // flagged and dropped, covering all six filters registered in onCreate.
-        synchronized(broadcastManager.b) {
-            val records = broadcastManager.b.remove(broadCastReceiver)
-            if (records != null) {
-                for (i in records.size - 1 downTo 0) {
-                    val record = records[i]
-                    record.d = true
-                    for (j in 0 until record.a.countActions()) {
-                        val action = record.a.getAction(j)
-                        val actionRecords = broadcastManager.c[action]
-                        if (actionRecords != null) {
-                            for (k in actionRecords.size - 1 downTo 0) {
-                                val actionRecord = actionRecords[k]
-                                if (actionRecord.b === broadCastReceiver) {
-                                    actionRecord.d = true
-                                    actionRecords.removeAt(k)
-                                }
-                            }
-                            // An action left with no entries is removed from the map entirely
-                            // rather than kept as an empty list.
-                            if (actionRecords.size <= 0) {
-                                broadcastManager.c.remove(action)
-                            }
-                        }
-                    }
-                }
-            }
-        }
+        songTitle = MutableLiveData()
+        songAlbum = MutableLiveData()
+        loadingState = MutableLiveData()
+        songAppUri = MutableLiveData()
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(broadCastReceiver)
     }
 
     override fun onBind(intent: Intent?): IBinder? {
@@ -134,16 +104,16 @@ class MusicService : Service(),
         val songTitleName = MainActivity.songs[pos].title!!
         val songAlbum = MainActivity.songs[pos].album!!
         val appUri = MainActivity.songs[pos].appUri
-        loadingState.j(true)
-        isPlaying.j(false)
+        loadingState.value = true
+        isPlaying.value = false
         try {
-            if (!mediaPlayer!!.isPlaying && mediaPlayer == null) {
-                MusicService.songTitle.j(songTitleName)
-                MusicService.songAlbum.j(songAlbum)
-                MusicService.songAppUri.j(appUri)
-                MusicService.isPlaying.j(true)
-                MusicService.songPosition.j(pos)
-                mediaPlayer?.setDataSource(songPath)
+            if (mediaPlayer == null) {
+                MusicService.songTitle.value = songTitleName
+                MusicService.songAlbum.value = songAlbum
+                MusicService.songAppUri.value = appUri
+                MusicService.isPlaying.value = true
+                MusicService.songPosition.value = pos
+                mediaPlayer = MediaPlayer().apply { setDataSource(songPath) }
                 mediaPlayer!!.prepare()
                 mediaPlayer?.start()
             } else {
@@ -156,11 +126,11 @@ class MusicService : Service(),
                 // Title, album, position and URI are set before prepare(). If prepare or
                 // setDataSource throws, they already describe the new song, and the exception is
                 // only logged.
-                MusicService.songTitle.j(songTitleName)
-                MusicService.songAlbum.j(songAlbum)
-                MusicService.songPosition.j(pos)
-                MusicService.songAppUri.j(appUri)
-                MusicService.isPlaying.j(true)
+                MusicService.songTitle.value = songTitleName
+                MusicService.songAlbum.value = songAlbum
+                MusicService.songPosition.value = pos
+                MusicService.songAppUri.value = appUri
+                MusicService.isPlaying.value = true
                 mediaPlayer!!.prepare()
                 mediaPlayer?.start()
             }
@@ -260,33 +230,33 @@ class MusicService : Service(),
         } catch (e: java.lang.Exception) {
         }
         // fill the notification builder with content, icons and the four transport actions
-        val builder = r_2(baseContext, channelId)
-        builder.g = contentIntent
-        builder.f(songTitle)
-        builder.e(contentText)
-        builder.s.icon = R.drawable.pause_n
-        builder.h = bitMapUri
-        builder.g(b_2())
-        builder.j = 0
-        builder.p = 1
-        builder.s.flags = builder.s.flags or Notification.FLAG_ONLY_ALERT_ONCE //settign flags for notification
-        builder.a(
+        val builder = NotificationCompat.Builder(baseContext, channelId)
+        builder.setContentIntent(contentIntent)
+        builder.setContentTitle(songTitle)
+        builder.setContentText(contentText)
+        builder.setSmallIcon(R.drawable.pause_n)
+        builder.setLargeIcon(bitMapUri)
+        builder.setStyle(MediaStyle())
+        builder.setPriority(NotificationCompat.PRIORITY_DEFAULT)
+        builder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
+        builder.setOnlyAlertOnce(true) //settign flags for notification
+        builder.addAction(
             R.drawable.back_n, "Previous",
             prevIntent
         ) // #0
-        builder.a(
+        builder.addAction(
             playPauseBtn, "Play",
             playIntent
         ) // #1
-        builder.a(
+        builder.addAction(
             R.drawable.next_n, "Next",
             nextIntent
         ) // #2
-        builder.a(
+        builder.addAction(
             R.drawable.exit_icon,
             "Exit", exitIntent
         ) //#3
-        val notification = builder.b()
+        val notification = builder.build()
         // The same id is used on every call, so each call replaces the one foreground notification
         // instead of adding another.
         startForeground(2, notification)
@@ -297,7 +267,7 @@ class MusicService : Service(),
      */
     private fun pauseSong() {
         mediaPlayer?.pause()
-        MusicService.isPlaying.j(false)
+        MusicService.isPlaying.value = false
         showNotification(R.drawable.pause_n, currentPosition!!)
     }
 
@@ -320,14 +290,14 @@ class MusicService : Service(),
                 // Reaching this branch means the action matched, so intent is non-null here.
                 if (intent?.getBooleanExtra("Song_PLAYING", false)!!) {
                     mediaPlayer?.start()
-                    MusicService.isPlaying.j(true)
+                    MusicService.isPlaying.value = true
                     showNotification(
                         R.drawable.play_btn_n,
                         currentPosition!!
                     )
                 } else {
                     pauseSong()
-                    MusicService.isPlaying.j(false)
+                    MusicService.isPlaying.value = false
                 }
             } else if (intent?.action.equals("PLayPause_Notif")) {
                 if (mediaPlayer?.isPlaying == false) {
@@ -336,11 +306,11 @@ class MusicService : Service(),
                         R.drawable.play_btn_n,
                         currentPosition!!
                     )
-                    MusicService.isPlaying.j(true)
+                    MusicService.isPlaying.value = true
                 } else {
                     pauseSong()
                     showNotification(R.drawable.pause_n, currentPosition!!)
-                    MusicService.isPlaying.j(false)
+                    MusicService.isPlaying.value = false
                 }
             } else if (intent?.action.equals("FORWARD_Notif")) {
                 MusicService.playNext(this@MusicService)
@@ -380,17 +350,17 @@ class MusicService : Service(),
     override fun onCreate() {
         super.onCreate()
         // Each action is registered as a separate filter. onDestroy removes all of them in one
-        // pass over this receiver's records.
-        g1.a_2.a(this).b(broadCastReceiver, IntentFilter("BROADCAST_ACTIONS_BTNS"))
-        g1.a_2.a(this).b(broadCastReceiver, IntentFilter("BROADCAST_ACTION_PlayPause"))
-        g1.a_2.a(this)
-            .b(
+        // call.
+        LocalBroadcastManager.getInstance(this).registerReceiver(broadCastReceiver, IntentFilter("BROADCAST_ACTIONS_BTNS"))
+        LocalBroadcastManager.getInstance(this).registerReceiver(broadCastReceiver, IntentFilter("BROADCAST_ACTION_PlayPause"))
+        LocalBroadcastManager.getInstance(this)
+            .registerReceiver(
                 broadCastReceiver, IntentFilter(
                     "PLayPause_Notif"
                 )
             )
-        g1.a_2.a(this).b(broadCastReceiver, IntentFilter("FORWARD_Notif"))
-        g1.a_2.a(this).b(broadCastReceiver, IntentFilter("Backward_Notif"))
-        g1.a_2.a(this).b(broadCastReceiver, IntentFilter("Exit_Notif"))
+        LocalBroadcastManager.getInstance(this).registerReceiver(broadCastReceiver, IntentFilter("FORWARD_Notif"))
+        LocalBroadcastManager.getInstance(this).registerReceiver(broadCastReceiver, IntentFilter("Backward_Notif"))
+        LocalBroadcastManager.getInstance(this).registerReceiver(broadCastReceiver, IntentFilter("Exit_Notif"))
     }
 }

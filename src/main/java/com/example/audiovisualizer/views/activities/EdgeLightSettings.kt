@@ -29,7 +29,7 @@ import handlers.SavedEdgeLightThread
 import handlers.SizeSeekBarListener
 import handlers.SpeedSeekBarListener
 import prefs.PrefsHelper
-import settings.PreferenceHolder
+import storage.PreferenceHolder
 import utils.LanguageHelper
 
 /**
@@ -51,7 +51,7 @@ class EdgeLightSettings : AppCompatActivity() {
         // The stored value indexes getLanguages(), and that entry must be a Language. This runs
         // before the layout is inflated below.
         LanguageHelper.setLocale(
-            (LanguageHelper.getLanguages()[PreferenceHolder.read("LANGUAGE_SELECTED_VALUE")] as Language).countryCode,
+            (LanguageHelper.getLanguages()[PreferenceHolder.getInt("LANGUAGE_SELECTED_VALUE")] as Language).countryCode,
             this
         )
 
@@ -160,7 +160,7 @@ class EdgeLightSettings : AppCompatActivity() {
         binding.backButton.setOnClickListener(BackButtonClickListener(this, 0))
 
         binding.premiumButton.setOnClickListener(PremiumButtonClickListener(this, 0))
-        binding.btnPrem.setOnClickListener(BtnPremClickListener(this, 0))
+        binding.premiumButton.setOnClickListener(BtnPremClickListener(this, 0))
 
         binding.radiusTopSeekBar?.setOnSeekBarChangeListener(RadiusTopSeekBarListener(this))
         binding.radiusBottomSeekBar?.setOnSeekBarChangeListener(RadiusBottomSeekBarListener(this))
@@ -279,10 +279,10 @@ class EdgeLightSettings : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         if (!a_2.a()) {
-            binding.btnPrem.visibility = View.VISIBLE
+            binding.premiumButton.visibility = View.VISIBLE
 
         } else {
-            binding.btnPrem.visibility = View.GONE
+            binding.premiumButton.visibility = View.GONE
         }
     }
 }

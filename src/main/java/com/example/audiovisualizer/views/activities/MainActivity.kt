@@ -40,7 +40,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import premium.PremiumManager
+import premium.PremiumHelper
 import premium.RateDialogCallback
 import prefs.PrefsHelper
 import rate.RateHelper
@@ -51,7 +51,7 @@ import threads.ThemeSpeedThread
 import utils.AppPermissionRequester
 import utils.AppPermissionRequester.PermissionResult
 import utils.AppPermissionRequester.RequestType
-import utils.LanguageHolder
+import utils.LanguageHelper
 import utils.SongLoader
 
 class MainActivity : AppCompatActivity() {
@@ -69,7 +69,7 @@ class MainActivity : AppCompatActivity() {
     private var equalizerApplied = false
     private var isStarted = false
     /**
-     * This mirrors MusicService.playingState. The playMusic path sends its negation to toggle
+     * This mirrors MusicService.isPlaying. The playMusic path sends its negation to toggle
      * playback.
      */
     private var isPlaying = false  // This will track the playing status
@@ -125,7 +125,7 @@ class MainActivity : AppCompatActivity() {
                     // coroutine.
                     songs = SongLoader.loadSongs(this@MainActivity)
                     if (songs.size > 0) {
-                        contentBinding.playerLayout?.isEnabled = true
+                        contentBinding.musicLayout?.isEnabled = true
                         contentBinding.songTitleText?.text = songs[0].title
 
                         Glide.with(this@MainActivity).load(songs[0].appUri)
@@ -136,11 +136,11 @@ class MainActivity : AppCompatActivity() {
                             .into(contentBinding.songImage!!)
 
                     } else {
-                        contentBinding.playerLayout?.isEnabled = false
+                        contentBinding.musicLayout?.isEnabled = false
                         contentBinding.songTitleText?.text = "No songs exist."
                     }
 
-                    contentBinding?.playerLayout?.isEnabled = true
+                    contentBinding?.musicLayout?.isEnabled = true
                 }
             }
 
@@ -226,14 +226,14 @@ class MainActivity : AppCompatActivity() {
     private fun updateSongViews(size: Int) {
         // The size check guards songs[0]. songImage is asserted non-null.
         if (size > 0) {
-            contentBinding.playerLayout?.isEnabled = true
+            contentBinding.musicLayout?.isEnabled = true
             contentBinding.songTitleText?.text = songs[0].title
             Glide.with(this)
                 .load(songs[0].appUri)
                 .apply(RequestOptions().placeholder(R.drawable.part_one_art_pic).centerCrop())
                 .into(contentBinding.songImage!!)
         } else {
-            contentBinding.playerLayout?.isEnabled = false
+            contentBinding.musicLayout?.isEnabled = false
             contentBinding.songTitleText?.text = "No songs exist."
         }
     }
@@ -252,7 +252,7 @@ class MainActivity : AppCompatActivity() {
         }
         ThemeSpeedThread(this).start()
         contentBinding?.edgeLightView?.let { edgeBorderLightView ->
-            edgeBorderLightView.setEdgeMargins(
+            edgeBorderLightView.setRadius(
                 PrefsHelper.getInt("top", this),
                 PrefsHelper.getInt("bottom", this)
             )
@@ -335,30 +335,30 @@ class MainActivity : AppCompatActivity() {
         equalizerImageResource: Int,
         edgeLightImageResource: Int
     ) {
-        contentBinding?.coolThemeButton?.setBackgroundResource(musicBtnBackground)
-        contentBinding?.sunsetThemeButton?.setBackgroundResource(equalizerBtnBackground)
-        contentBinding?.rainbowThemeButton?.setBackgroundResource(edgeLightBtnBackground)
-        contentBinding?.coolThemeText?.setTextColor(
+        contentBinding?.coolButton?.setBackgroundResource(musicBtnBackground)
+        contentBinding?.sunsetButton?.setBackgroundResource(equalizerBtnBackground)
+        contentBinding?.rainbowButton?.setBackgroundResource(edgeLightBtnBackground)
+        contentBinding?.coolText?.setTextColor(
             ContextCompat.getColor(
                 this,
                 musicTextColor
             )
         )
-        contentBinding?.sunsetThemeText?.setTextColor(
+        contentBinding?.sunsetText?.setTextColor(
             ContextCompat.getColor(
                 this,
                 equalizerTextColor
             )
         )
-        contentBinding?.rainbowThemeText?.setTextColor(
+        contentBinding?.rainbowText?.setTextColor(
             ContextCompat.getColor(
                 this,
                 edgeLightTextColor
             )
         )
-        contentBinding?.coolThemeIcon?.setImageResource(musicImageResource)
-        contentBinding?.sunsetThemeIcon?.setImageResource(equalizerImageResource)
-        contentBinding?.rainbowThemeIcon?.setImageResource(edgeLightImageResource)
+        contentBinding?.coolImage?.setImageResource(musicImageResource)
+        contentBinding?.sunsetImage?.setImageResource(equalizerImageResource)
+        contentBinding?.rainbowImage?.setImageResource(edgeLightImageResource)
     }
 
     override fun onCreate(bundle: Bundle?) {
@@ -366,8 +366,8 @@ class MainActivity : AppCompatActivity() {
 
         // The content is laid out edge to edge, behind the system bars.
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        val lang = LanguageHolder.get()[PreferenceHolder.getInt("LANGUAGE_SELECTED_VALUE")] as Language
-        LanguageHolder.setLocale(lang.countryCode, this)
+        val lang = LanguageHelper.getLanguages()[PreferenceHolder.getInt("LANGUAGE_SELECTED_VALUE")] as Language
+        LanguageHelper.setLocale(lang.countryCode, this)
 
         drawerBinding = DataBindingUtil.inflate(layoutInflater, R.layout.drawer_layout, null, false)
         setContentView(drawerBinding.root)
@@ -410,15 +410,15 @@ class MainActivity : AppCompatActivity() {
             .registerReceiver(this.volumeReceiver, intentFilter)
 
 
-        contentBinding.drawerButton?.setOnClickListener {
+        contentBinding.drawerImage?.setOnClickListener {
             drawerBinding.drawerLayout?.openDrawer(GravityCompat.START)
         }
 
-        contentBinding.drawerIcon?.setOnClickListener {
+        contentBinding.addImage?.setOnClickListener {
             drawerBinding.drawerLayout?.openDrawer(GravityCompat.START)
         }
 
-        contentBinding.musicListButton?.setOnClickListener {
+        contentBinding.equalizerButton?.setOnClickListener {
             checkPermissionAndRun(RequestType.gotoMusicList)
         }
 
@@ -438,38 +438,38 @@ class MainActivity : AppCompatActivity() {
         drawerBinding.rateItem?.setOnClickListener { drawerBinding.drawerLayout?.closeDrawers() }
         drawerBinding.moreAppsItem?.setOnClickListener { drawerBinding.drawerLayout?.closeDrawers() }
         contentBinding.musicButton?.setOnClickListener { startActivity(Intent(this@MainActivity, MusicActivity::class.java)) }
-        contentBinding.premiumButton?.setOnClickListener { drawerBinding.drawerLayout?.openDrawer(GravityCompat.START) }
-        contentBinding.edgeSettingsButton?.setOnClickListener { openEdgeLightSettings() }
+        contentBinding.premiumImage?.setOnClickListener { drawerBinding.drawerLayout?.openDrawer(GravityCompat.START) }
+        contentBinding.settingsImage?.setOnClickListener { openEdgeLightSettings() }
         contentBinding.edgeLightButton?.setOnClickListener { openEdgeLightSettings() }
-        contentBinding.playerLayout?.setOnClickListener {
+        contentBinding.musicLayout?.setOnClickListener {
             startActivity(Intent(this@MainActivity, MusicActivity::class.java).putExtra("from", ""))
         }
         // All eight volume and boost buttons only re-sync the highlight from the current stream
         // volume.
         contentBinding.muteButton.setOnClickListener { updateVolumeState() }
-        contentBinding.lowVolumeButton.setOnClickListener { updateVolumeState() }
-        contentBinding.mediumVolumeButton.setOnClickListener { updateVolumeState() }
-        contentBinding.highVolumeButton.setOnClickListener { updateVolumeState() }
-        contentBinding.boostLowButton.setOnClickListener { updateVolumeState() }
-        contentBinding.boostMediumButton.setOnClickListener { updateVolumeState() }
-        contentBinding.boostHighButton.setOnClickListener { updateVolumeState() }
-        contentBinding.boostMaxButton.setOnClickListener { updateVolumeState() }
+        contentBinding.btn30.setOnClickListener { updateVolumeState() }
+        contentBinding.btn60.setOnClickListener { updateVolumeState() }
+        contentBinding.btn100.setOnClickListener { updateVolumeState() }
+        contentBinding.btn125.setOnClickListener { updateVolumeState() }
+        contentBinding.btn150.setOnClickListener { updateVolumeState() }
+        contentBinding.btn175.setOnClickListener { updateVolumeState() }
+        contentBinding.maxButton.setOnClickListener { updateVolumeState() }
 
         // This placeholder stays until the initMusicPlayer result loads songs. A denied result
         // leaves it unchanged.
         contentBinding.songTitleText?.text = "Please Wait"
         checkPermissionAndRun(RequestType.initMusicPlayer)
 
-        contentBinding?.playPauseButton?.setOnClickListener {
+        contentBinding?.musicPlayImage?.setOnClickListener {
             checkPermissionAndRun(RequestType.playMusic)
         }
 
-        contentBinding?.refreshButton?.setOnClickListener {
+        contentBinding?.musicBackwardImage?.setOnClickListener {
             checkPermissionAndRun(RequestType.onReceive)
         }
 
 
-        contentBinding?.likedButton?.setOnClickListener { openMusicList() }
+        contentBinding?.musicForwardImage?.setOnClickListener { openMusicList() }
 
         // This first-run setup is skipped when launched with "from" = "billing1". Otherwise it
         // runs once, because no_first_time is set afterwards even when the lighting type is
@@ -502,7 +502,7 @@ class MainActivity : AppCompatActivity() {
                 contentBinding?.edgeLightView?.setSize(25)
                 contentBinding?.edgeLightView?.setSize(PrefsHelper.getInt("size", this))
                 SpeedThread(this).start()
-                contentBinding?.edgeLightView?.setEdgeMargins(10, 10)
+                contentBinding?.edgeLightView?.setRadius(10, 10)
                 // These seed the speed, size and margin values that onResume and
                 // applyEdgeColorTheme read on later launches.
                 PrefsHelper.putInt("speed", 10, this)
@@ -517,7 +517,7 @@ class MainActivity : AppCompatActivity() {
         val sharedPreferences = getSharedPreferences("is_language_set", Context.MODE_PRIVATE)
         if (!sharedPreferences.getBoolean("value", false)) {
             // ignoreNextAd is set before the language screen is started.
-            PremiumManager.getInstance().appOpenAdManager.ignoreNextAd = true
+            PremiumHelper.getInstance().appOpenAdManager.ignoreNextAd = true
             startActivity(Intent(this, AudioLanguageActivity::class.java))
         }
         // An open drawer is closed first. Otherwise the rate dialog is shown if RATE_ON_EXIT is
@@ -531,7 +531,7 @@ class MainActivity : AppCompatActivity() {
 
                     this@MainActivity.drawerBinding?.drawerLayout?.closeDrawers()
                 } else {
-                    val config = PremiumManager.getInstance()
+                    val config = PremiumHelper.getInstance()
                     val rateHelper = config.rateHelper
 
                     val shouldShowRatingDialog = rateHelper.configuration.getBoolean(PremiumConfigKeys.RATE_ON_EXIT) &&
@@ -568,7 +568,7 @@ class MainActivity : AppCompatActivity() {
             // applyEdgeColorTheme.
             val a = PrefsHelper.getInt("bottom", this)
             val b = PrefsHelper.getInt("top", this)
-            contentBinding?.edgeLightView?.setEdgeMargins(b, a)
+            contentBinding?.edgeLightView?.setRadius(b, a)
 
             // Colours are parsed back from their stored decimal strings. Opaque colours have the
             // top bit set, so they come back negative; opaque black is 0xFF000000, stored as
@@ -602,7 +602,7 @@ class MainActivity : AppCompatActivity() {
                 contentBinding?.edgeLightView?.setColors(colors)
             }
         }
-        contentBinding?.premiumButton?.visibility =
+        contentBinding?.premiumImage?.visibility =
             if (com.facebook.shimmer.a_2.a()) View.GONE else View.VISIBLE
         drawerBinding?.premiumItem?.visibility = if (com.facebook.shimmer.a_2.a()) View.GONE else View.VISIBLE
         drawerBinding?.supportText?.text = getString(
@@ -641,10 +641,10 @@ class MainActivity : AppCompatActivity() {
 
         }
 
-        MusicService.playingState.observe(this) { playing -> isPlaying = playing }
+        MusicService.isPlaying.observe(this) { playing -> isPlaying = playing }
         // The views refresh from this activity's songs list, not from the service's value.
-        MusicService.currentSong.observe(this) { updateSongViews(songs.size) }
-        MusicService.songList.observe(this) { updateSongViews(songs.size) }
+        MusicService.songPosition.observe(this) { updateSongViews(songs.size) }
+        MusicService.songTitle.observe(this) { updateSongViews(songs.size) }
 
         // Tab styles of the cool, sunset and rainbow edge light themes
         if (com.google.gson.internal.c_2.f(this) == "NoLight") {
@@ -679,9 +679,9 @@ class MainActivity : AppCompatActivity() {
 
         // These tabs recolour the edge light only. They change neither the tab styles nor the
         // stored lighting type.
-        contentBinding?.coolThemeButton?.setOnClickListener { this.applyEdgeColorTheme(0) }
-        contentBinding?.sunsetThemeButton?.setOnClickListener { this.applyEdgeColorTheme(1) }
-        contentBinding?.rainbowThemeButton?.setOnClickListener { this.applyEdgeColorTheme(2) }
+        contentBinding?.coolButton?.setOnClickListener { this.applyEdgeColorTheme(0) }
+        contentBinding?.sunsetButton?.setOnClickListener { this.applyEdgeColorTheme(1) }
+        contentBinding?.rainbowButton?.setOnClickListener { this.applyEdgeColorTheme(2) }
 
         // Every dial change goes through setEqualizerValue, which may start EnhancerService and
         // sets the gain.
@@ -828,7 +828,7 @@ class MainActivity : AppCompatActivity() {
             RequestType.gotoMusicList -> {
                 if (!permissionRequester.hasPermission()) {
 
-                    contentBinding?.playerLayout?.isEnabled = false
+                    contentBinding?.musicLayout?.isEnabled = false
                     contentBinding?.songTitleText?.text = "Allow permission to access songs."
                     Toast.makeText(
                         this@MainActivity,
@@ -853,7 +853,7 @@ class MainActivity : AppCompatActivity() {
             RequestType.playMusic -> {
                 if (!permissionRequester.hasPermission()) {
 
-                    contentBinding?.playerLayout?.isEnabled = false
+                    contentBinding?.musicLayout?.isEnabled = false
                     contentBinding?.songTitleText?.text = "Allow permission to access songs."
                     Toast.makeText(
                         this@MainActivity,
@@ -1002,13 +1002,13 @@ class MainActivity : AppCompatActivity() {
         viewBtn: Int,
     ) {
         contentBinding.muteButton.background = ContextCompat.getDrawable(this, themeBtn)
-        contentBinding.lowVolumeButton.background = ContextCompat.getDrawable(this, equalizerBtn)
-        contentBinding.mediumVolumeButton.background = ContextCompat.getDrawable(this, homeBtn)
-        contentBinding.highVolumeButton.background = ContextCompat.getDrawable(this, helpBtn)
-        contentBinding.boostLowButton.background = ContextCompat.getDrawable(this, sleepTimeBtn)
-        contentBinding.boostMediumButton.background = ContextCompat.getDrawable(this, volumeBtn)
-        contentBinding.boostHighButton.background = ContextCompat.getDrawable(this, shareBtn)
-        contentBinding.boostMaxButton.background = ContextCompat.getDrawable(this, viewBtn)
+        contentBinding.btn30.background = ContextCompat.getDrawable(this, equalizerBtn)
+        contentBinding.btn60.background = ContextCompat.getDrawable(this, homeBtn)
+        contentBinding.btn100.background = ContextCompat.getDrawable(this, helpBtn)
+        contentBinding.btn125.background = ContextCompat.getDrawable(this, sleepTimeBtn)
+        contentBinding.btn150.background = ContextCompat.getDrawable(this, volumeBtn)
+        contentBinding.btn175.background = ContextCompat.getDrawable(this, shareBtn)
+        contentBinding.maxButton.background = ContextCompat.getDrawable(this, viewBtn)
 
     }
 

@@ -9,6 +9,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowCompat
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import com.example.audiovisualizer.models.Language
 import com.example.audiovisualizer.services.MusicService
 import com.facebook.shimmer.a_2
@@ -29,9 +30,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import prefs.PrefsHelper
-import settings.PreferenceHolder
+import storage.PreferenceHolder
 import utils.LanguageHelper
-import w3.g
 
 /**
  * Song list and player controls, with the edge light drawn from the settings stored by
@@ -48,7 +48,7 @@ class MusicActivity : AppCompatActivity() {
         WindowCompat.setDecorFitsSystemWindows(window, false)
 
         LanguageHelper.setLocale(
-            (LanguageHelper.getLanguages()[PreferenceHolder.read("LANGUAGE_SELECTED_VALUE")] as Language).countryCode,
+            (LanguageHelper.getLanguages()[PreferenceHolder.getInt("LANGUAGE_SELECTED_VALUE")] as Language).countryCode,
             this
         )
 
@@ -77,7 +77,7 @@ class MusicActivity : AppCompatActivity() {
         MusicService.isPlaying.observe(this, PlayingStateObserver(this))
         binding.exitImage?.setOnClickListener(ExitImageClickListener(this))
         binding.backImage?.setOnClickListener(BackImageClickListener(this, 1))
-        binding.imgPremium?.setOnClickListener(PremiumImageClickListener(this, 2))
+        binding.premiumImage?.setOnClickListener(PremiumImageClickListener(this, 2))
 
         // Shows the first song's title and image before any observer update arrives. songImage
         // must exist in the layout because of the !!.
@@ -86,7 +86,7 @@ class MusicActivity : AppCompatActivity() {
             // Glide.with(this) ties the image load to this activity's lifecycle.
             Glide.with(this)
                 .load(MainActivity.songs[0].appUri)
-                .apply(g().j(R.drawable.placeholder).b())
+                .apply(RequestOptions().placeholder(R.drawable.placeholder).centerCrop())
                 .into(binding.songImage!!)
         }
         binding.playImage?.setOnClickListener(PlayImageClickListener(this, 1))
@@ -149,10 +149,10 @@ class MusicActivity : AppCompatActivity() {
         // imgPremium is visible only when a_2.a() returns false, and this is rechecked on each
         // resume.
         if (!a_2.a()) {
-            binding.imgPremium.visibility = View.VISIBLE
+            binding.premiumImage.visibility = View.VISIBLE
 
         } else {
-            binding.imgPremium.visibility = View.GONE
+            binding.premiumImage.visibility = View.GONE
         }
     }
 
