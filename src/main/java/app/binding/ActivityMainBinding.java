@@ -18,7 +18,7 @@ import com.soundbooster.volumebooster.equalizer.extravolume.sound.volume.music.e
  */
 public final class ActivityMainBinding extends DrawerMainBaseBinding {
 
-	public static final ViewDataBinding.c_2 INCLUDES = new ViewDataBinding.c_2();
+	public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(16);
 	public static final SparseIntArray VIEW_IDS;
 
 	static {
@@ -28,9 +28,9 @@ public final class ActivityMainBinding extends DrawerMainBaseBinding {
 		int[] includeLayouts = { R.layout.activity_main };
 		// The three include arrays are parallel: slot 0 of each describes the same include, so a
 		// change to one must be made to all three.
-		INCLUDES.a[0] = includeNames;
-		INCLUDES.b[0] = includeIndexes;
-		INCLUDES.c[0] = includeLayouts;
+		INCLUDES.layouts[0] = includeNames;
+		INCLUDES.indexes[0] = includeIndexes;
+		INCLUDES.layoutIds[0] = includeLayouts;
 		VIEW_IDS = new SparseIntArray();
 		VIEW_IDS.put(R.id.nav_view, 2);
 		VIEW_IDS.put(R.id.imgCardDrawer, 3);
@@ -50,12 +50,12 @@ public final class ActivityMainBinding extends DrawerMainBaseBinding {
 
 	public long dirtyFlags = -1L;
 
-	public ActivityMainBinding(androidx.databinding.d_2 bindingComponent, View view) {
+	public ActivityMainBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
 		// 16 covers indexes 0 through 15, the highest index used below.
-		this(bindingComponent, view, ViewDataBinding.p(bindingComponent, view, 16, INCLUDES, VIEW_IDS));
+		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 16, INCLUDES, VIEW_IDS));
 	}
 
-	private ActivityMainBinding(androidx.databinding.d_2 bindingComponent, View view, Object[] bindings) {
+	private ActivityMainBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		// The arguments do not follow index order. Each cast must match the view type stored at
 		// that index, or construction fails with a ClassCastException.
 		super(bindingComponent, view, (TextView) bindings[12], (TextView) bindings[8], (TextView) bindings[6], (TextView) bindings[15], (TextView) bindings[9], (TextView) bindings[13], (TextView) bindings[11], (TextView) bindings[14], (HomeBaseBinding) bindings[1], (DrawerLayout) bindings[0], (View) bindings[7], (View) bindings[10]);
@@ -66,36 +66,36 @@ public final class ActivityMainBinding extends DrawerMainBaseBinding {
 		TextView txtTitleDrawer = (TextView) bindings[5];
 
 		// Link the included binding back to this containing binding
-		ViewDataBinding binding = this.contentBinding;
+		ViewDataBinding binding = this.homeContent;
 		if (binding != null) {
-			binding.v = this;
+			setContainedBinding(binding);
 		}
 
 		this.drawerLayout.setTag(null);
 		view.setTag(R.id.dataBinding, this);
 
 		synchronized (this) {
-			// Any nonzero value makes j() return true until f() resets it to 0.
+			// Any nonzero value keeps hasPendingBindings() true until executeBindings() sets 0.
 			dirtyFlags = 2L;
 		}
 
-		this.contentBinding.l();
-		q();
+		this.homeContent.invalidateAll();
+		requestRebind();
 	}
 
 	@Override
-	public final void f() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
 
-		// Own flags are cleared before the included binding's f() runs, so this binding's work is
+		// Own flags are cleared before the included binding's bindings run, so this binding's work is
 		// handled first.
-		this.contentBinding.h();
+		executeBindingsOn(this.homeContent);
 	}
 
 	@Override
-	public final boolean j() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -104,7 +104,7 @@ public final class ActivityMainBinding extends DrawerMainBaseBinding {
 
 		// Pending work in the included content counts as pending here, even when this binding's
 		// own flags are 0.
-		if (contentBinding.j()) {
+		if (homeContent.hasPendingBindings()) {
 			return true;
 		}
 
@@ -112,13 +112,23 @@ public final class ActivityMainBinding extends DrawerMainBaseBinding {
 	}
 
 	@Override
-	public final void l() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 2L;
 		}
 
-		// The included binding is marked again too, so j() stays true until both are cleared.
-		this.contentBinding.l();
-		q();
+		// The included binding is marked again too, so hasPendingBindings() stays true until both clear.
+		this.homeContent.invalidateAll();
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

@@ -7,8 +7,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import adapters.TextBindingAdapter;
+import com.example.audiovisualizer.BR;
 import com.example.audiovisualizer.models.AudioModel;
 import com.soundbooster.volumebooster.equalizer.extravolume.sound.volume.music.enhancer.booster.R;
 
@@ -27,11 +28,11 @@ public final class AudioItemBindingImpl extends AudioItemBinding {
 
 	public long dirtyFlags = -1L;
 
-	public AudioItemBindingImpl(androidx.databinding.d_2 bindingComponent, View view) {
-		this(bindingComponent, view, ViewDataBinding.p(bindingComponent, view, 6, null, VIEW_IDS));
+	public AudioItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, VIEW_IDS));
 	}
 
-	private AudioItemBindingImpl(androidx.databinding.d_2 bindingComponent, View view, Object[] bindings) {
+	private AudioItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		super(bindingComponent, view, (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[1], (ImageView) bindings[3]);
 
 		((ConstraintLayout) bindings[0]).setTag(null);
@@ -48,11 +49,11 @@ public final class AudioItemBindingImpl extends AudioItemBinding {
 
 		synchronized (this) {
 			// Bit value 2 marks everything for rebinding. setModel adds bit 1, and either bit
-			// passes the 3L mask in f().
+			// passes the 3L mask in executeBindings().
 			dirtyFlags = 2L;
 		}
 
-		q();
+		requestRebind();
 	}
 
 	@Override
@@ -67,11 +68,11 @@ public final class AudioItemBindingImpl extends AudioItemBinding {
 		synchronized (this) {
 		}
 
-		q();
+		requestRebind();
 	}
 
 	@Override
-	public final void f() {
+	public final void executeBindings() {
 		long flags;
 		synchronized (this) {
 			flags = dirtyFlags;
@@ -95,13 +96,13 @@ public final class AudioItemBindingImpl extends AudioItemBinding {
 		}
 
 		if (maskedFlag != 0) {
-			TextBindingAdapter.setText(this.primaryText, title);
-			TextBindingAdapter.setText(this.secondaryText, artist);
+			TextViewBindingAdapter.setText(this.primaryText, title);
+			TextViewBindingAdapter.setText(this.secondaryText, artist);
 		}
 	}
 
 	@Override
-	public final boolean j() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -111,13 +112,27 @@ public final class AudioItemBindingImpl extends AudioItemBinding {
 	}
 
 	@Override
-	public final void l() {
+	public final void invalidateAll() {
 		synchronized (this) {
-			// Resetting to 2 drops a pending model bit. f() still rereads model under the 3L mask,
+			// Resetting to 2 drops a pending model bit. executeBindings() still rereads model (3L mask),
 			// so the new model is picked up.
 			dirtyFlags = 2L;
 		}
 
-		q();
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		if (BR.model == variableId) {
+			setModel((AudioModel) variable);
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

@@ -8,19 +8,19 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 public abstract class DrawerMainBaseBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
-    public final TextView coolLabel;
-    public final TextView equalizerLabel;
-    public final TextView edgeLightLabel;
-    public final TextView menuTitle;
-    public final TextView musicLabel;
-    public final TextView rainbowLabel;
-    public final TextView sunsetLabel;
-    public final TextView volumeLabel;
+    public final TextView supportText;
+    public final TextView edgeLightItem;
+    public final TextView premiumItem;
+    public final TextView languageItem;
+    public final TextView themesItem;
+    public final TextView rateItem;
+    public final TextView privacyItem;
+    public final TextView moreAppsItem;
     /**
      * Holds the included home binding as its base type, so only HomeBaseBinding fields are
      * reachable without a cast.
      */
-    public final HomeBaseBinding contentBinding;
+    public final HomeBaseBinding homeContent;
     public final DrawerLayout drawerLayout;
     /**
      * statusBarView and navigationView are plain View, so any view type fits.
@@ -35,15 +35,15 @@ public abstract class DrawerMainBaseBinding extends ViewDataBinding {
     public DrawerMainBaseBinding(Object bindingComponent, View root, TextView cool, TextView equalizerBtn, TextView txtEdgeLight, TextView txtMenuTitle, TextView musicBtn, TextView rainbowBtn, TextView sunsetBtn, TextView txtVolume, HomeBaseBinding content, DrawerLayout drawer, View statusBar, View nav) {
         // Reserves one observed local field, where the other bindings here pass 0.
         super(bindingComponent, root, 1);
-        this.coolLabel = cool;
-        this.equalizerLabel = equalizerBtn;
-        this.edgeLightLabel = txtEdgeLight;
-        this.menuTitle = txtMenuTitle;
-        this.musicLabel = musicBtn;
-        this.rainbowLabel = rainbowBtn;
-        this.sunsetLabel = sunsetBtn;
-        this.volumeLabel = txtVolume;
-        this.contentBinding = content;
+        this.supportText = cool;
+        this.edgeLightItem = equalizerBtn;
+        this.premiumItem = txtEdgeLight;
+        this.languageItem = txtMenuTitle;
+        this.themesItem = musicBtn;
+        this.rateItem = rainbowBtn;
+        this.privacyItem = sunsetBtn;
+        this.moreAppsItem = txtVolume;
+        this.homeContent = content;
         this.drawerLayout = drawer;
         this.statusBarView = statusBar;
         this.navigationView = nav;

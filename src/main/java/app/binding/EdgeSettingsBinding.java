@@ -18,7 +18,7 @@ import com.zipoapps.ads.PhShimmerBannerAdView;
 
 public final class EdgeSettingsBinding extends EdgeSettingsBindingBase {
     /**
-     * Starts at -1, so j() reports pending work even before the constructor sets it to 1.
+     * Starts at -1, so hasPendingBindings() reports pending work before the constructor sets 1.
      */
     public long mDirtyFlags = -1L;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -86,15 +86,15 @@ public final class EdgeSettingsBinding extends EdgeSettingsBindingBase {
         // Tagging the root under R.id.dataBinding lets this binding be found from the view.
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Written under the same lock that f(), j() and l() use, before q() is called.
+            // Written under the lock the binding methods share, before requestRebind() is called.
             this.mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
         return;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             // Does nothing but clear the dirty flags.
             this.mDirtyFlags = 0;
@@ -103,7 +103,7 @@ public final class EdgeSettingsBinding extends EdgeSettingsBindingBase {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero value, including the initial -1, reports pending work.
             if (this.mDirtyFlags != 0) {
@@ -115,12 +115,22 @@ public final class EdgeSettingsBinding extends EdgeSettingsBindingBase {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Resets the flags to 1, the state the constructor leaves, then calls q().
+            // Resets the flags to 1, the state the constructor leaves, then calls requestRebind().
             this.mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
         return;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

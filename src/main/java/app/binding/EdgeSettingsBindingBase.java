@@ -1,14 +1,17 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.audiovisualizer.edge_light.EdgeBorderLightView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.soundbooster.volumebooster.equalizer.extravolume.sound.volume.music.enhancer.booster.R;
 
 /**
  * Holds the edge settings views; subclasses must pass them in constructor parameter order, which
@@ -48,5 +51,9 @@ public abstract class EdgeSettingsBindingBase extends ViewDataBinding {
         this.sizeSeekBar = seekBar2;
         this.radiusTopSeekBar = seekBar3;
         this.radiusBottomSeekBar = seekBar4;
+    }
+
+    public static EdgeSettingsBindingBase inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_edge_light_settings, null, false);
     }
 }

@@ -108,31 +108,41 @@ public final class HomeBinding extends HomeBaseBinding {
         // Lets the binding be found again from its root view.
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Set before q() so j() reports true from here until f() clears it.
+            // Set before requestRebind(): hasPendingBindings() is true until executeBindings() clears it.
             this.mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

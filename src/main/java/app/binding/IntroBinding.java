@@ -14,7 +14,7 @@ import com.soundbooster.volumebooster.equalizer.extravolume.sound.volume.music.e
 
 public final class IntroBinding extends IntroBindingBase {
     /**
-     * Starts at -1, so j() reports pending work before the constructor sets 1.
+     * Starts at -1, so hasPendingBindings() reports pending work before the constructor sets 1.
      */
     public long mDirtyFlags = -1L;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -50,12 +50,12 @@ public final class IntroBinding extends IntroBindingBase {
         synchronized(this) {
             this.mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
         return;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             // Does nothing but clear the dirty flags.
             this.mDirtyFlags = 0;
@@ -64,7 +64,7 @@ public final class IntroBinding extends IntroBindingBase {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero value, including the initial -1, reports pending work.
             if (this.mDirtyFlags != 0) {
@@ -76,12 +76,22 @@ public final class IntroBinding extends IntroBindingBase {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Resets the flags to 1, as the constructor does, then calls q().
+            // Resets the flags to 1, as the constructor does, then calls requestRebind().
             this.mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
         return;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

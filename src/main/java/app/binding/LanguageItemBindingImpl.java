@@ -25,35 +25,35 @@ public final class LanguageItemBindingImpl extends LanguageItemBinding {
 
 	public long dirtyFlags = -1L;
 
-	public LanguageItemBindingImpl(androidx.databinding.d_2 bindingComponent, View view) {
+	public LanguageItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
 		// 4 covers the root plus the three ids, and no includes are passed.
-		this(bindingComponent, view, ViewDataBinding.p(bindingComponent, view, 4, null, VIEW_IDS));
+		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, VIEW_IDS));
 	}
 
-	private LanguageItemBindingImpl(androidx.databinding.d_2 bindingComponent, View view, Object[] bindings) {
+	private LanguageItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		super(bindingComponent, view, (ImageView) bindings[2], (TextView) bindings[3], (RadioButton) bindings[1]);
 
 		((ConstraintLayout) bindings[0]).setTag(null);
 		view.setTag(R.id.dataBinding, this);
 
 		synchronized (this) {
-			// Only bit 1 is used. With no variables, f() just clears it, and j() reports pending
+			// Only bit 1 is used: executeBindings() clears it; hasPendingBindings() reports pending
 			// work until then.
 			dirtyFlags = 1L;
 		}
 
-		q();
+		requestRebind();
 	}
 
 	@Override
-	public final void f() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public final boolean j() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -63,10 +63,20 @@ public final class LanguageItemBindingImpl extends LanguageItemBinding {
 	}
 
 	@Override
-	public final void l() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1L;
 		}
-		q();
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

@@ -1,13 +1,16 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.audiovisualizer.edge_light.EdgeBorderLightView;
+import com.soundbooster.volumebooster.equalizer.extravolume.sound.volume.music.enhancer.booster.R;
 
 public abstract class MusicListBaseBinding extends ViewDataBinding {
     /**
@@ -46,5 +49,9 @@ public abstract class MusicListBaseBinding extends ViewDataBinding {
         this.playImage = musicPlay;
         this.musicList = rvMusicList;
         this.songTitleText = songTitle;
+    }
+
+    public static MusicListBaseBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_music, null, false);
     }
 }

@@ -18,8 +18,8 @@ import com.zipoapps.ads.PhShimmerBannerAdView;
 public final class MusicListBinding extends MusicListBaseBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
-     * Reset to 1 in the constructor. f() sets 0, j() reports any nonzero value, and l() sets 1
-     * again.
+     * Reset to 1 in the constructor. executeBindings() sets 0, hasPendingBindings() reports any
+     * nonzero value, and invalidateAll() sets 1 again.
      */
     public long mDirtyFlags = -1;
 
@@ -66,28 +66,38 @@ public final class MusicListBinding extends MusicListBaseBinding {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -23,11 +23,11 @@ public final class StopDialogBindingImpl extends StopDialogBinding {
 
     public long dirtyFlags = -1L;
 
-    public StopDialogBindingImpl(androidx.databinding.d_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.p(bindingComponent, view, 4, null, VIEW_IDS));
+    public StopDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, VIEW_IDS));
     }
 
-    private StopDialogBindingImpl(androidx.databinding.d_2 bindingComponent, View view, Object[] bindings) {
+    private StopDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view);
 
         TextView btnOk = (TextView) bindings[3];
@@ -37,23 +37,23 @@ public final class StopDialogBindingImpl extends StopDialogBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
 
-        // Only bit 1 is used. f() just clears it, and j() stays true until it does.
+        // Only bit 1 is used. executeBindings() clears it; hasPendingBindings() is true until then.
         synchronized (this) {
             dirtyFlags = 1L;
         }
 
-        q();
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,10 +63,20 @@ public final class StopDialogBindingImpl extends StopDialogBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

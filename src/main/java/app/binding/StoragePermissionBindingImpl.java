@@ -26,11 +26,11 @@ public final class StoragePermissionBindingImpl extends StoragePermissionBinding
 
     public long dirtyFlags = -1L;
 
-    public StoragePermissionBindingImpl(androidx.databinding.d_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.p(bindingComponent, view, 6, null, VIEW_IDS));
+    public StoragePermissionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, VIEW_IDS));
     }
 
-    private StoragePermissionBindingImpl(androidx.databinding.d_2 bindingComponent, View view, Object[] bindings) {
+    private StoragePermissionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view);
 
         TextView btnAllowPerm = (TextView) bindings[5];
@@ -43,23 +43,23 @@ public final class StoragePermissionBindingImpl extends StoragePermissionBinding
         view.setTag(R.id.dataBinding, this);
 
         synchronized (this) {
-            // Only bit 1 is used. With no variables, f() just clears it, and j() reports pending
+            // Only bit 1 is used: executeBindings() clears it; hasPendingBindings() reports pending
             // work until then.
             dirtyFlags = 1L;
         }
 
-        q();
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,10 +69,20 @@ public final class StoragePermissionBindingImpl extends StoragePermissionBinding
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

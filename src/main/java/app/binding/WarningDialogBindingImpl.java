@@ -28,12 +28,12 @@ public final class WarningDialogBindingImpl extends WarningDialogBinding {
 
     public long dirtyFlags = -1L;
 
-    public WarningDialogBindingImpl(androidx.databinding.d_2 bindingComponent, View view) {
+    public WarningDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 8 covers indexes 0 through 7.
-        this(bindingComponent, view, ViewDataBinding.p(bindingComponent, view, 8, null, VIEW_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, VIEW_IDS));
     }
 
-    private WarningDialogBindingImpl(androidx.databinding.d_2 bindingComponent, View view, Object[] bindings) {
+    private WarningDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (TextView) bindings[6], (TextView) bindings[7]);
 
         TextView btnCancel = (TextView) bindings[6];
@@ -48,23 +48,23 @@ public final class WarningDialogBindingImpl extends WarningDialogBinding {
         view.setTag(R.id.dataBinding, this);
 
         synchronized (this) {
-            // Any nonzero value keeps j() true until f() sets it to 0. There are no variables, so
-            // f() does nothing else.
+            // Any nonzero value keeps hasPendingBindings() true until executeBindings() sets 0. With no
+            // variables, executeBindings() does nothing else.
             dirtyFlags = 1L;
         }
 
-        q();
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,10 +74,20 @@ public final class WarningDialogBindingImpl extends WarningDialogBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package com.example.audiovisualizer;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,12 +19,13 @@ import app.binding.StopDialogBindingImpl;
 import app.binding.StoragePermissionBindingImpl;
 import app.binding.VolumeBinding;
 import app.binding.AudioItemBindingImpl;
-import app.binding.DrawerMainBaseBinding;
+import app.binding.ActivityMainBinding;
 import app.binding.WarningDialogBindingImpl;
 
 import com.soundbooster.volumebooster.equalizer.extravolume.sound.volume.music.enhancer.booster.R;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -55,8 +57,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.stop_dialog_layout, 13);
   }
 
+  /** The root tag of each layout above, "layout/<name>_0", to its layout id. */
+  private static final HashMap<String, Integer> layoutTags = new HashMap<String, Integer>(13);
+
+  static {
+    layoutTags.put("layout/activity_edge_light_settings_0", R.layout.activity_edge_light_settings);
+    layoutTags.put("layout/activity_equalizer_0", R.layout.activity_equalizer);
+    layoutTags.put("layout/activity_intro2_0", R.layout.activity_intro2);
+    layoutTags.put("layout/activity_language_0", R.layout.activity_language);
+    layoutTags.put("layout/activity_main_0", R.layout.activity_main);
+    layoutTags.put("layout/activity_music_0", R.layout.activity_music);
+    layoutTags.put("layout/activity_volume_changed_0", R.layout.activity_volume_changed);
+    layoutTags.put("layout/drawer_layout_0", R.layout.drawer_layout);
+    layoutTags.put("layout/language_list_adapter_0", R.layout.language_list_adapter);
+    layoutTags.put("layout/layout_warning_dialog_0", R.layout.layout_warning_dialog);
+    layoutTags.put("layout/listview_music_0", R.layout.listview_music);
+    layoutTags.put("layout/perm_dialoge_layout_0", R.layout.perm_dialoge_layout);
+    layoutTags.put("layout/stop_dialog_layout_0", R.layout.stop_dialog_layout);
+  }
+
+  /** Binding variable names by their BR id. */
+  private static final SparseArray<String> brNames = new SparseArray<String>(2);
+
+  static {
+    brNames.put(BR._all, "_all");
+    brNames.put(BR.model, "model");
+  }
+
   @Override
-  public List<DataBinderMapper> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // Holds one mapper, the base-adapters mapper, as the only dependency.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -123,7 +152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  8: {
           if ("layout/drawer_layout_0".equals(tag)) {
-            return new DrawerMainBaseBinding(binding, view);
+            return new ActivityMainBinding(binding, view);
           }
           throw new IllegalArgumentException("The tag for drawer_layout is invalid. Received: " + ((Object)tag));
         }
@@ -179,5 +208,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    Integer id = layoutTags.get(tag);
+    return id == null ? 0 : id;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return brNames.get(localId);
   }
 }

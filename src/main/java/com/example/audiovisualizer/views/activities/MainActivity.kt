@@ -252,7 +252,7 @@ class MainActivity : AppCompatActivity() {
         }
         ThemeSpeedThread(this).start()
         contentBinding?.edgeLightView?.let { edgeBorderLightView ->
-            edgeBorderLightView.setEdgeMargins(
+            edgeBorderLightView.setRadius(
                 PrefsHelper.getInt("top", this),
                 PrefsHelper.getInt("bottom", this)
             )
@@ -502,7 +502,7 @@ class MainActivity : AppCompatActivity() {
                 contentBinding?.edgeLightView?.setSize(25)
                 contentBinding?.edgeLightView?.setSize(PrefsHelper.getInt("size", this))
                 SpeedThread(this).start()
-                contentBinding?.edgeLightView?.setEdgeMargins(10, 10)
+                contentBinding?.edgeLightView?.setRadius(10, 10)
                 // These seed the speed, size and margin values that onResume and
                 // applyEdgeColorTheme read on later launches.
                 PrefsHelper.putInt("speed", 10, this)
@@ -564,11 +564,11 @@ class MainActivity : AppCompatActivity() {
 
             EdgeRefreshThread(this, this).start()
 
-            // a is bottom and b is top, because setEdgeMargins takes (top, bottom), as in
+            // a is bottom and b is top, because setRadius takes (top, bottom), as in
             // applyEdgeColorTheme.
             val a = PrefsHelper.getInt("bottom", this)
             val b = PrefsHelper.getInt("top", this)
-            contentBinding?.edgeLightView?.setEdgeMargins(b, a)
+            contentBinding?.edgeLightView?.setRadius(b, a)
 
             // Colours are parsed back from their stored decimal strings. Opaque colours have the
             // top bit set, so they come back negative; opaque black is 0xFF000000, stored as
