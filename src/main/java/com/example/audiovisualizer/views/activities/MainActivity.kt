@@ -564,7 +564,7 @@ class MainActivity : AppCompatActivity() {
 
             EdgeRefreshThread(this, this).start()
 
-            // a is bottom and b is top, because setEdgeMargins takes (top, bottom), as in
+            // a is bottom and b is top, because setRadius takes (top, bottom), as in
             // applyEdgeColorTheme.
             val a = PrefsHelper.getInt("bottom", this)
             val b = PrefsHelper.getInt("top", this)
