@@ -15,7 +15,7 @@ class EnhancerService : Service() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         val channel = NotificationChannel("enhancer", "Volume boost", NotificationManager.IMPORTANCE_LOW)
-        getSystemService(NotificationManager::class.java).createNotificationChannel(channel)
+        (getSystemService(NOTIFICATION_SERVICE) as NotificationManager).createNotificationChannel(channel)
         val notification = NotificationCompat.Builder(this, "enhancer")
             .setContentTitle(intent?.getStringExtra("inputExtra"))
             .setSmallIcon(android.R.drawable.ic_lock_silent_mode_off)

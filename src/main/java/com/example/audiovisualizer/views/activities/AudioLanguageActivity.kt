@@ -54,7 +54,7 @@ class AudioLanguageActivity : AppCompatActivity() {
             row.item.languageTxt.text = languages[position].countryName
             row.item.radioBtn.isChecked = position == selected
             val choose = { _: Any? ->
-                selected = row.bindingAdapterPosition
+                selected = row.adapterPosition
                 notifyDataSetChanged()
             }
             row.itemView.setOnClickListener(choose)

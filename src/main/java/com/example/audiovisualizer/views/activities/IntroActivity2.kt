@@ -27,7 +27,7 @@ class IntroActivity2 : AppCompatActivity() {
         page = index
         binding.introTitleTxt.setText(TITLES[index])
         binding.introDescTxt.setText(TEXTS[index])
-        binding.dotIndicator.setSelectedDot(index)
+        binding.dotIndicator.setDots(TITLES.size, index)
     }
 
     private fun openHome() {
