@@ -164,5 +164,8 @@ class EdgeLightSettingsTest {
         val home = open(MainActivity::class.java).get()
         assertEquals(listOf(30, 7, 12, 14, sunset), home.light().state())
         assertEquals(sunset, storedColors())
+        app.getSharedPreferences("Edge_Visisbility_Status", Context.MODE_PRIVATE).edit()
+            .putString("visibility", "Invisible").commit()
+        assertEquals(View.GONE, open(MainActivity::class.java).get().light().visibility)
     }
 }
