@@ -9,6 +9,7 @@ import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.database.MatrixCursor
 import android.media.AudioManager
 import android.net.Uri
@@ -172,6 +173,18 @@ class MainActivityTest {
     fun theFirstSongsTitleShowsOrNoSongsExist() {
         assertEquals("Alpha", home(true, "Alpha", "Beta").content.songTitleText.text.toString())
         assertEquals("No songs exist.", home(true).content.songTitleText.text.toString())
+    }
+
+    @Test
+    fun withoutPermissionTheHomeScreenAsksAndAGrantLoadsTheSongs() {
+        val home = home(false, "Alpha")
+        val request = shadowOf(home).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.READ_MEDIA_AUDIO), request.requestedPermissions.toList())
+        assertEquals("Please Wait", home.content.songTitleText.text.toString())
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
+        home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        idle()
+        assertEquals("Alpha", home.content.songTitleText.text.toString())
     }
 
     @Test
