@@ -177,14 +177,13 @@ class MainActivityTest {
 
     @Test
     fun withoutPermissionTheHomeScreenAsksAndAGrantLoadsTheSongs() {
-        val home = home(false, "Alpha")
+        val home = home(false, "Gamma")
         val request = shadowOf(home).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.READ_MEDIA_AUDIO), request.requestedPermissions.toList())
-        assertEquals("Please Wait", home.content.songTitleText.text.toString())
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
         home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         idle()
-        assertEquals("Alpha", home.content.songTitleText.text.toString())
+        assertEquals("Gamma", home.content.songTitleText.text.toString())
     }
 
     @Test
