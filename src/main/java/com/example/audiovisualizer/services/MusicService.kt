@@ -1,7 +1,6 @@
 package com.example.audiovisualizer.services
 
 import android.annotation.SuppressLint
-import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
