@@ -74,7 +74,11 @@ class BoosterTextClickListener(private val activity: EdgeLightSettings, id: Int)
     }
 }
 
-/** Shows or hides the edge light, tints the switch and stores both states. */
+/**
+ * Shows or hides the edge light, tints the switch and stores both states. Off also stores the
+ * lighting type "NoLight", which the home screen hides the light for; on removes it, so the type
+ * reads as its default "Cool".
+ */
 class EdgeLightingSwitchListener(private val activity: EdgeLightSettings) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(button: CompoundButton, isChecked: Boolean) {
         val tint = ColorStateList.valueOf(
@@ -87,6 +91,8 @@ class EdgeLightingSwitchListener(private val activity: EdgeLightSettings) : Comp
             .putString("visibility", if (isChecked) "Visible" else "Invisible").apply()
         activity.getSharedPreferences("Switch_Visisbility_Status", Context.MODE_PRIVATE).edit()
             .putString("status", if (isChecked) "1" else "0").apply()
+        val type = activity.getSharedPreferences("lighting_type", Context.MODE_PRIVATE).edit()
+        (if (isChecked) type.remove("type") else type.putString("type", "NoLight")).apply()
     }
 }
 

@@ -11,8 +11,6 @@ import com.google.android.material.switchmaterial.SwitchMaterial
 import com.soundbooster.volumebooster.equalizer.extravolume.sound.volume.music.enhancer.booster.R
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -126,22 +124,35 @@ class EdgeLightSettingsTest {
         assertEquals(listOf(25, 10, 10, 10, cool), screen.light().state())
     }
 
+    /** Which of home's cool, sunset and rainbow tabs show the selected background. */
+    private fun Activity.selectedTabs() = listOf(R.id.btnCool, R.id.btnSunset, R.id.btnRainbow)
+        .map { shadowOf(requireViewById<View>(it).background).createdFromResId == R.drawable.tab_selected_bg }
+
     @Test
-    fun switchHidesAndShowsTheLightAndStoresItsState() {
-        val screen = settings()
-        val switch = screen.requireViewById<SwitchMaterial>(R.id.edgeLightingSwitch)
-        assertTrue(switch.isChecked)
-        switch.performClick()
-        assertEquals(View.GONE, screen.light().visibility)
-        assertEquals(app.getColor(R.color.switch_uncheck_clr), switch.thumbTintList!!.defaultColor)
-        assertEquals(listOf("Invisible", "0"), listOf(stored("Edge_Visisbility_Status", "visibility"), stored("Switch_Visisbility_Status", "status")))
-
-        assertFalse(settings().requireViewById<SwitchMaterial>(R.id.edgeLightingSwitch).isChecked)
-
-        switch.performClick()
-        assertEquals(View.VISIBLE, screen.light().visibility)
-        assertEquals(app.getColor(R.color.switch_check_clr), switch.thumbTintList!!.defaultColor)
-        assertEquals(listOf("Visible", "1"), listOf(stored("Edge_Visisbility_Status", "visibility"), stored("Switch_Visisbility_Status", "status")))
+    fun switchHidesAndShowsTheLightHereAndAtHomeAndStoresItsState() {
+        app.getSharedPreferences("is_language_set", Context.MODE_PRIVATE).edit().putBoolean("value", true).commit()
+        val home = open(MainActivity::class.java)
+        for ((on, state) in listOf(false to listOf("Invisible", "0"), true to listOf("Visible", "1"))) {
+            home.get().requireViewById<View>(R.id.imgSettings).performClick()
+            val intent = shadowOf(home.get()).nextStartedActivity
+            assertEquals(EdgeLightSettings::class.java.name, intent.component!!.className)
+            home.pause()
+            val settings = Robolectric.buildActivity(EdgeLightSettings::class.java, intent).setup()
+            settle()
+            val switch = settings.get().requireViewById<SwitchMaterial>(R.id.edgeLightingSwitch)
+            assertEquals(!on, switch.isChecked)
+            switch.performClick()
+            assertEquals(if (on) View.VISIBLE else View.GONE, settings.get().light().visibility)
+            assertEquals(app.getColor(if (on) R.color.switch_check_clr else R.color.switch_uncheck_clr), switch.thumbTintList!!.defaultColor)
+            assertEquals(state, listOf(stored("Edge_Visisbility_Status", "visibility"), stored("Switch_Visisbility_Status", "status")))
+            settings.get().finish()
+            settings.pause().stop().destroy()
+            home.resume()
+            settle()
+            assertEquals(if (on) View.VISIBLE else View.GONE, home.get().light().visibility)
+            assertEquals(listOf(on, false, false), home.get().selectedTabs())
+        }
+        assertEquals(cool, home.get().light().state()[4])
     }
 
     @Test
