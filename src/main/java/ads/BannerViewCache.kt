@@ -126,6 +126,7 @@ class BannerViewCache(
 
 
     private suspend fun getBannerFromProvider(size: PHAdSize): AdResultContainer {
+        destroy(bannerState.value)
         bannerState.value = null
         val maxAttemptsCount = 2
         var attemptCount = 0
@@ -156,6 +157,7 @@ class BannerViewCache(
                     }
                     // Drops the wrong-sized banner so the next attempt waits for a fresh result
                     // rather than seeing this one again.
+                    destroy(containerValue)
                     bannerState.value = null
                 }
             } else {
@@ -289,6 +291,14 @@ class BannerViewCache(
         val isWidthAlmostEqual = (size.width - size1.width).absoluteValue < 3
         val isHeightAlmostEqual = (size.height - size1.height).absoluteValue < 3
         return isWidthAlmostEqual && isHeightAlmostEqual
+    }
+
+    /** Destroys the loaded banner of a result that is dropped unused, which stops its refresh. */
+    private fun destroy(container: AdResultContainer?) {
+        when (val adView = (container?.result as? PHResult.Success)?.result) {
+            is AdView -> adView.destroy()
+            is MaxAdView -> adView.destroy()
+        }
     }
 
     class AdResultContainer(

@@ -36,6 +36,11 @@ public class MaxAdView extends FrameLayout {
         this.listener = listener;
     }
 
+    /** Drops the loaded placeholder. */
+    public void destroy() {
+        removeAllViews();
+    }
+
     /** Answers on the main thread; without an ad unit id the load fails. No network is used. */
     public void loadAd() {
         new Handler(Looper.getMainLooper()).post(() -> {

@@ -47,6 +47,11 @@ public class AdView extends FrameLayout {
         onPaidEventListener = listener;
     }
 
+    /** Drops the loaded placeholder. */
+    public void destroy() {
+        removeAllViews();
+    }
+
     /** Answers on the main thread; without an ad unit id the request is invalid. No network is used. */
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {

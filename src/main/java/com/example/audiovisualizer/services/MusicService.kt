@@ -48,7 +48,7 @@ class MusicService : Service(),
                 R.drawable.play_btn_n,
                 context.currentPosition!!
             )
-            isPlaying.value = true
+            isPlaying.value = mediaPlayer?.isPlaying == true
         }
 
         fun playPrevious(context: MusicService) {
@@ -60,7 +60,7 @@ class MusicService : Service(),
                 R.drawable.play_btn_n,
                 context.currentPosition!!
             )
-            isPlaying.value = true
+            isPlaying.value = mediaPlayer?.isPlaying == true
         }
     }
 
@@ -116,15 +116,16 @@ class MusicService : Service(),
                 mediaPlayer!!.prepare()
                 mediaPlayer?.start()
             } else {
-                // A released MediaPlayer cannot be reused, so a new one is created for every song.
+                // A released MediaPlayer cannot be reused, so it is let go and a new one is created
+                // for every song; a song that fails to load leaves no released one behind.
                 mediaPlayer!!.stop()
                 mediaPlayer!!.release()
+                mediaPlayer = null
                 mediaPlayer = MediaPlayer().apply {
                     setDataSource(songPath)
                 }
-                // Title, album, position and URI are set before prepare(). If prepare or
-                // setDataSource throws, they already describe the new song, and the exception is
-                // only logged.
+                // Title, album, position and URI are set before prepare(). If prepare throws, they
+                // already describe the new song, and the catch below marks it as not playing.
                 MusicService.songTitle.value = songTitleName
                 MusicService.songAlbum.value = songAlbum
                 MusicService.songPosition.value = pos
@@ -135,6 +136,8 @@ class MusicService : Service(),
             }
         } catch (e: Exception) {
             Log.d("ExceptionNew", e.toString())
+            loadingState.value = false
+            isPlaying.value = false
         }
     }
 

@@ -19,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import java.io.IOException
 
 @RunWith(RobolectricTestRunner::class)
 class MusicServiceTest {
@@ -29,6 +30,8 @@ class MusicServiceTest {
         MainActivity.songs = ArrayList((0..2).map {
             AudioModel("$it", "Song $it", "Album $it", "Artist", 1000, "/music/$it.mp3", "content://art/$it", false)
         })
+        // As on a device: a call in the wrong state, such as a stop after release, fails.
+        ShadowMediaPlayer.setCreateListener { _, player -> player.invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.EMULATE }
         MainActivity.songs.forEach {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(it.path), ShadowMediaPlayer.MediaInfo(1000, 0))
         }
@@ -37,7 +40,10 @@ class MusicServiceTest {
     private val started = mutableListOf<ServiceController<MusicService>>()
 
     @After
-    fun stop() = started.forEach { it.destroy() }
+    fun stop() {
+        started.forEach { it.destroy() }
+        ShadowMediaPlayer.setCreateListener(null)
+    }
 
     private fun start(position: Int) = Robolectric.buildService(
         MusicService::class.java, Intent(app, MusicService::class.java).putExtra("SONG_POSITION", position)
@@ -100,5 +106,19 @@ class MusicServiceTest {
         start(2)
         assertTrue(MusicService.mediaPlayer!!.isPlaying)
         assertEquals("Song 2", MusicService.songTitle.value)
+    }
+
+    @Test
+    fun aSongThatFailsToLoadShowsAsStoppedAndTheNextOnePlays() {
+        MainActivity.songs[1] = AudioModel("1", "Song 1", "Album 1", "Artist", 1000, "/music/gone.mp3", "content://art/1", false)
+        ShadowMediaPlayer.addException(DataSource.toDataSource("/music/gone.mp3"), IOException("gone"))
+        start(0)
+        send("FORWARD_Notif")
+        assertEquals(false, MusicService.isPlaying.value)
+        assertEquals(false, MusicService.loadingState.value)
+        send("FORWARD_Notif")
+        assertTrue(MusicService.mediaPlayer!!.isPlaying)
+        assertEquals("Song 2", MusicService.songTitle.value)
+        assertEquals(true, MusicService.isPlaying.value)
     }
 }

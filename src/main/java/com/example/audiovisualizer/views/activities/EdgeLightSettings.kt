@@ -107,22 +107,22 @@ class EdgeLightSettings : AppCompatActivity() {
             applyDefaultColors()
 
             binding.edgeLightView.setSize(25)
+            PrefsHelper.putInt("size", 25, this)
             binding.edgeLightView.setSize(PrefsHelper.getInt("size", this))
 
             val anim = DefaultEdgeLightThread(this)
             anim.start()
 
 
-            // First-run values: top and bottom radius 10, size 25 and speed 10, matching the keys
-            // written below.
+            // First-run values: top and bottom radius 10, size 25 and speed 10 (the speed bar shows
+            // it doubled), matching the keys written here.
             binding.edgeLightView.setRadius(10, 10)
 
-            binding.radiusBottomSeekBar.progress = 10
+            binding.radiusBottomSeekBar.progress = 20
             binding.radiusTopSeekBar.progress = 25
             binding.sizeSeekBar.progress = 10
             binding.speedSeekBar.progress = 10
             PrefsHelper.putInt("speed", 10, this)
-            PrefsHelper.putInt("size", 25, this)
             PrefsHelper.putInt("top", 10, this)
             PrefsHelper.putInt("bottom", 10, this)
 

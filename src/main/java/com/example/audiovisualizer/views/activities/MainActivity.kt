@@ -140,15 +140,15 @@ class MainActivity : AppCompatActivity() {
                         contentBinding.songTitleText?.text = "No songs exist."
                     }
 
-                    contentBinding?.musicLayout?.isEnabled = true
+                    contentBinding?.musicLayout?.isEnabled = songs.size > 0
                 }
             }
 
             RequestType.initMusicPlayer -> {
                 if (result == PermissionResult.GRANTED) {
-                    // Both the load and the view update run on the main dispatcher, so the views
-                    // are touched on the UI thread.
-                    CoroutineScope(Dispatchers.Main).launch {
+                    // The songs load on the IO dispatcher and the views update on the main one, so
+                    // the query keeps off the UI thread.
+                    CoroutineScope(Dispatchers.IO).launch {
                         songs = SongLoader.loadSongs(this@MainActivity)
                         withContext(Dispatchers.Main) {
                             val size = songs.size
@@ -161,7 +161,7 @@ class MainActivity : AppCompatActivity() {
             RequestType.gotoMusicList -> {
                 if (result == PermissionResult.GRANTED) {
 
-                    CoroutineScope(Dispatchers.Main).launch {
+                    CoroutineScope(Dispatchers.IO).launch {
                         songs = SongLoader.loadSongs(this@MainActivity)
                         withContext(Dispatchers.Main) {
                             val size = songs.size
@@ -195,7 +195,7 @@ class MainActivity : AppCompatActivity() {
 
             RequestType.playMusic -> {
                 if (result == PermissionResult.GRANTED) {
-                    CoroutineScope(Dispatchers.Main).launch {
+                    CoroutineScope(Dispatchers.IO).launch {
                         songs = SongLoader.loadSongs(this@MainActivity)
                         withContext(Dispatchers.Main) {
 
@@ -500,13 +500,13 @@ class MainActivity : AppCompatActivity() {
                 PrefsHelper.putString(this, "color4", colors[5].toString())
                 contentBinding?.edgeLightView?.setColors(colors)
                 contentBinding?.edgeLightView?.setSize(25)
+                PrefsHelper.putInt("size", 25, this)
                 contentBinding?.edgeLightView?.setSize(PrefsHelper.getInt("size", this))
                 SpeedThread(this).start()
                 contentBinding?.edgeLightView?.setRadius(10, 10)
-                // These seed the speed, size and margin values that onResume and
-                // applyEdgeColorTheme read on later launches.
+                // These and the size above seed the speed, size and margin values that onResume
+                // and applyEdgeColorTheme read on later launches.
                 PrefsHelper.putInt("speed", 10, this)
-                PrefsHelper.putInt("size", 25, this)
                 PrefsHelper.putInt("top", 10, this)
                 PrefsHelper.putInt("bottom", 10, this)
             }
@@ -617,8 +617,9 @@ class MainActivity : AppCompatActivity() {
         // non-null and splits maxVolume into bands.
         audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
         maxVolume = audioManager!!.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
-        // Session 0 attaches the effect to the global output mix. Every resume creates a new
-        // instance and replaces the shared one.
+        // Session 0 attaches the effect to the global output mix. Every resume releases the shared
+        // instance and replaces it with a new one.
+        loudnessEnhancer?.release()
         loudnessEnhancer = LoudnessEnhancer(0)
 
         if (this.getSharedPreferences(
@@ -629,10 +630,11 @@ class MainActivity : AppCompatActivity() {
             contentBinding?.edgeLightView?.visibility = View.VISIBLE
         }
 
-        // After a dial change, the saved boost value is restored onto the dial. Otherwise the dial
-        // is reset to 0 and the volume buttons are re-synced, which also clears the flag.
+        // After a dial change, the saved boost value is applied again, to the dial and the new
+        // enhancer. Otherwise the dial is reset to 0 and the volume buttons are re-synced, which
+        // also clears the flag.
         if (equalizerApplied) {
-            contentBinding?.rotaryButton?.setProgress(PreferenceHolder.getInt("equlizer_value"))
+            setEqualizerValue(PreferenceHolder.getInt("equlizer_value"))
 
         } else {
             contentBinding?.rotaryButton?.setProgress(0)
@@ -641,6 +643,10 @@ class MainActivity : AppCompatActivity() {
 
         }
 
+        // The last resume's observers go first, so each change reaches this screen once.
+        MusicService.isPlaying.removeObservers(this)
+        MusicService.songPosition.removeObservers(this)
+        MusicService.songTitle.removeObservers(this)
         MusicService.isPlaying.observe(this) { playing -> isPlaying = playing }
         // The views refresh from this activity's songs list, not from the service's value.
         MusicService.songPosition.observe(this) { updateSongViews(songs.size) }
@@ -888,6 +894,7 @@ class MainActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(volumeReceiver)
     }
 
     /**

@@ -77,7 +77,7 @@ class EdgeLightSettingsTest {
         val screen = settings()
         assertEquals(listOf(25, 10, 10, 10), storedSizes())
         assertEquals(cool, storedColors())
-        assertEquals(listOf(10, 25, 10, 10), screen.bars().map { it.progress })
+        assertEquals(listOf(20, 25, 10, 10), screen.bars().map { it.progress })
         assertEquals(listOf(25, 10, 10, 10, cool), screen.light().state())
     }
 

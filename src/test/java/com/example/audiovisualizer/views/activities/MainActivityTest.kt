@@ -30,6 +30,7 @@ import dialogs.WarningDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,19 +49,20 @@ class MainActivityTest {
     private val app = RuntimeEnvironment.getApplication()
     private val opened = mutableListOf<ActivityController<MainActivity>>()
 
-    /** MediaStore's music, a fresh cursor on each query. */
+    /** MediaStore's music, a fresh cursor on each query; it notes the thread that asked. */
     class Songs : ContentProvider() {
         override fun onCreate() = true
         override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
             MatrixCursor(arrayOf("_id", "title", "album", "artist", "duration", "_data", "album_id")).apply {
                 titles.forEachIndexed { i, t -> addRow(arrayOf<Any>(i, t, "Album", "Artist", 1000, "/music/$i.mp3", i)) }
+                askedOn = Thread.currentThread()
             }
         override fun getType(uri: Uri) = null
         override fun insert(uri: Uri, values: ContentValues?) = null
         override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
         override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
 
-        companion object { var titles = listOf<String>() }
+        companion object { var titles = listOf<String>(); var askedOn: Thread? = null }
     }
 
     @After
@@ -72,11 +74,20 @@ class MainActivityTest {
         Songs.titles = titles.toList()
         Robolectric.buildContentProvider(Songs::class.java).create("media")
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened += it }.get()
-        idle()
+        if (permission) idleUntil { home.content.songTitleText.text.toString() != "Please Wait" } else idle()
         return home
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The songs load in the background: runs the main looper until [done]. */
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(500) {
+            idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> Any.field(name: String) = javaClass.getDeclaredField(name).let { it.isAccessible = true; it.get(this) as T }
@@ -114,6 +125,22 @@ class MainActivityTest {
         assertEquals(16600f, gain(), 0f)
         assertEquals(1, ShadowDialog.getShownDialogs().count { it is WarningDialog })
         assertFalse(warning.isShowing)
+    }
+
+    @Test
+    fun aResumeReleasesTheOldEnhancerKeepsTheBoostAndDestroyUnregistersTheReceiver() {
+        val home = home()
+        turn(home.content.rotaryButton, 0f, -10f)
+        val first = MainActivity.loudnessEnhancer!!
+        opened.last().pause().resume()
+        // The replaced enhancer is released, and the new one takes the boost.
+        assertThrows(IllegalStateException::class.java) { first.enabled }
+        assertEquals(10000f, gain(), 0f)
+        assertTrue(MainActivity.loudnessEnhancer!!.enabled)
+
+        opened.remove(opened.last().pause().stop().destroy())
+        val receivers = LocalBroadcastManager.getInstance(app).field<Map<BroadcastReceiver, Any>>("mReceivers")
+        assertEquals(null, receivers[home.field<BroadcastReceiver>("volumeReceiver")])
     }
 
     @Test
@@ -170,8 +197,9 @@ class MainActivityTest {
     }
 
     @Test
-    fun theFirstSongsTitleShowsOrNoSongsExist() {
+    fun theFirstSongsTitleShowsOrNoSongsExistWithTheQueryOffTheMainThread() {
         assertEquals("Alpha", home(true, "Alpha", "Beta").content.songTitleText.text.toString())
+        assertTrue(Songs.askedOn != Looper.getMainLooper().thread)
         assertEquals("No songs exist.", home(true).content.songTitleText.text.toString())
     }
 
@@ -182,7 +210,7 @@ class MainActivityTest {
         assertEquals(listOf(Manifest.permission.READ_MEDIA_AUDIO), request.requestedPermissions.toList())
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
         home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
-        idle()
+        idleUntil { home.content.songTitleText.text.toString() == "Gamma" }
         assertEquals("Gamma", home.content.songTitleText.text.toString())
     }
 
@@ -206,7 +234,7 @@ class MainActivityTest {
     fun playStartsMusicServiceAtSongZeroThenTogglesThroughItsBroadcast() {
         val home = home(true, "Alpha", "Beta")
         home.content.musicPlayImage.performClick()
-        idle()
+        idleUntil { shadowOf(app).peekNextStartedService() != null }
         val started = shadowOf(app).nextStartedService
         assertEquals(MusicService::class.java.name, started.component!!.className)
         assertEquals(0, started.getIntExtra("SONG_POSITION", -1))
@@ -222,10 +250,10 @@ class MainActivityTest {
             running(MusicService::class.java)
             MusicService.isPlaying.value = true
             home.content.musicPlayImage.performClick()
-            idle()
+            idleUntil { toggles.size == 1 }
             MusicService.isPlaying.value = false
             home.content.musicPlayImage.performClick()
-            idle()
+            idleUntil { toggles.size == 2 }
         } finally {
             LocalBroadcastManager.getInstance(app).unregisterReceiver(receiver)
         }
