@@ -14,7 +14,7 @@ public final class AppLovinNativeAdWrapper {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.a_2.c("AppLovinNativeAdWrapper(adLoader=").append(adLoader).append(", nativeAd=")
+        return new StringBuilder("AppLovinNativeAdWrapper(adLoader=").append(adLoader).append(", nativeAd=")
                 .append(nativeAd).append(')').toString();
     }
 

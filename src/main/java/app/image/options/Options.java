@@ -62,7 +62,7 @@ public final class Options implements Key {
 
     @Override
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.a_2.c("Options{values=");
+        StringBuilder builder = new StringBuilder("Options{values=");
         builder.append(this.values);
         builder.append('}');
         return builder.toString();
