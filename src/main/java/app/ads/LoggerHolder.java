@@ -1,30 +1,23 @@
 package app.ads;
 
-import reflectsupport.PropertyReference;
-import reflectsupport.ReflectionFactory;
-
-import java.util.Objects;
-
-import flow.MutableValueFlow;
-import flow.ReadOnlyValueFlow;
-import flow.ValueFlowImpl;
-
-import flows.FlowFactory;
-
-import reflect.Property;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class LoggerHolder {
-    public static final Property<Object>[] delegatedProperties;
-    public final MutableValueFlow logger;
-    public final ReadOnlyValueFlow logState;
+    public static final KProperty<Object>[] delegatedProperties;
+    public final MutableStateFlow logger;
+    public final StateFlow logState;
 
     // Reflection metadata for the delegated "log" property
     static {
         // This is a single-entry array for the delegated "log" property. It holds a
-        // PropertyReference naming the getter and its JVM signature.
-        Property[] properties = new Property[1];
-        PropertyReference reference = new PropertyReference(LoggerHolder.class, "log", "getLog()Lcom/zipoapps/premiumhelper/log/TimberLogger;");
-        Objects.requireNonNull(ReflectionFactory.INSTANCE);
+        // property reference naming the getter and its JVM signature.
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl reference = new PropertyReference1Impl(LoggerHolder.class, "log", "getLog()Lcom/zipoapps/premiumhelper/log/TimberLogger;", 0);
         properties[0] = reference;
         delegatedProperties = properties;
     }
@@ -32,8 +25,8 @@ public final class LoggerHolder {
     public LoggerHolder() {
         // logState wraps this same flow, so it sees every value set through logger. The flow
         // starts at null.
-        ValueFlowImpl flow = FlowFactory.mutableFlow(null);
-        logger = (MutableValueFlow) flow;
-        logState = new ReadOnlyValueFlow<>(flow);
+        MutableStateFlow flow = StateFlowKt.MutableStateFlow(null);
+        logger = flow;
+        logState = FlowKt.asStateFlow(flow);
     }
 }
