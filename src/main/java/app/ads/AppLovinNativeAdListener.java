@@ -14,27 +14,26 @@ import java.util.Objects;
 import ads.AdEventListener;
 import ads.AdLoadError;
 
-import async.Resumable;
-
-import common.NoValue;
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class AppLovinNativeAdListener extends MaxNativeAdListener {
     public final NativeAdLoadCallback tracker;
     public final MaxNativeAdLoader loader;
     public final AdEventListener eventSink;
-    public final Resumable<Outcome<NoValue>> continuation;
+    public final CancellableContinuation<Outcome<Unit>> continuation;
 
     /**
      * The cast only narrows the declared type. A continuation taking any supertype of
-     * Outcome<NoValue> still accepts the Success and Failure values resumed below.
+     * Outcome<Unit> still accepts the Success and Failure values resumed below.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public AppLovinNativeAdListener(NativeAdLoadCallback tracker, MaxNativeAdLoader loader, AdEventListener eventSink,
-            Resumable<? super Outcome<NoValue>> continuation) {
+            CancellableContinuation<? super Outcome<Unit>> continuation) {
         this.tracker = tracker;
         this.loader = loader;
         this.eventSink = eventSink;
-        this.continuation = (Resumable<Outcome<NoValue>>) (Resumable) continuation;
+        this.continuation = (CancellableContinuation<Outcome<Unit>>) (CancellableContinuation) continuation;
     }
 
     @Override
@@ -44,7 +43,7 @@ public final class AppLovinNativeAdListener extends MaxNativeAdListener {
         // The continuation is resumed only while it reports active, so a callback that arrives
         // after it has finished is dropped.
         if (continuation.isActive()) {
-            continuation.resumeWith(new Outcome.Success<>(NoValue.INSTANCE));
+            continuation.resumeWith(new Outcome.Success<>(Unit.INSTANCE));
         }
     }
 
