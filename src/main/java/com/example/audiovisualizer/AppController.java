@@ -28,7 +28,7 @@ import rate.RateHelper;
 import rating.RateDialogConfig;
 import rating.SupportEmails;
 
-import strings.StringChecks;
+import kotlin.text.StringsKt;
 
 /**
  * Application subclass whose onCreate sets up shared preferences, the night-mode setting and the
@@ -88,7 +88,7 @@ public final class AppController extends Application {
         if (dialogType != PremiumConfigKeys.RateDialogType.THUMBSUP) {
             // Every rate type except THUMBSUP needs both support addresses; a blank one stops
             // startup.
-            if (StringChecks.isBlank(supportEmailPrimary) || StringChecks.isBlank(supportEmailTest)) {
+            if (StringsKt.isBlank(supportEmailPrimary) || StringsKt.isBlank(supportEmailTest)) {
                 throw new IllegalStateException(
                         ("Support emails are mandatory when rate type is : " + dialogType.name()).toString());
             }
