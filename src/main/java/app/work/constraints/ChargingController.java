@@ -1,6 +1,6 @@
 package app.work.constraints;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.WorkSpec;
 
@@ -11,13 +11,13 @@ import trackers.ConstraintTracker;
  */
 public final class ChargingController extends ConstraintController<Boolean> {
     public ChargingController(ConstraintTracker tracker) {
-        NullChecks.checkParameterNotNull(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
         super(tracker);
     }
 
     @Override
     public boolean hasConstraint(WorkSpec workSpec) {
-        NullChecks.checkParameterNotNull(workSpec, "workSpec");
+        Intrinsics.checkNotNullParameter(workSpec, "workSpec");
         return workSpec.constraints.requiresCharging;
     }
 

@@ -1,6 +1,6 @@
 package app.work.constraints;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ public abstract class ConstraintController<T> implements TrackerListener<T> {
     public final ArrayList matchingWorkSpecs;
 
     public ConstraintController(ConstraintTracker<T> constraintTracker) {
-        NullChecks.checkParameterNotNull(constraintTracker, "tracker");
+        Intrinsics.checkNotNullParameter(constraintTracker, "tracker");
         this.tracker = constraintTracker;
         this.matchingWorkSpecs = new ArrayList<>();
         this.matchingWorkSpecIds = new ArrayList<>();
@@ -65,7 +65,7 @@ public abstract class ConstraintController<T> implements TrackerListener<T> {
     }
 
     public final void replaceWorkSpecs(Iterable<WorkSpec> iterable) {
-        NullChecks.checkParameterNotNull(iterable, "workSpecs");
+        Intrinsics.checkNotNullParameter(iterable, "workSpecs");
         this.matchingWorkSpecs.clear();
         this.matchingWorkSpecIds.clear();
         ArrayList arrayList = this.matchingWorkSpecs;

@@ -1,6 +1,6 @@
 package app.work.constraints;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.WorkSpec;
 
@@ -16,13 +16,13 @@ import work.NetworkType;
  */
 public final class NetworkConnectedController extends ConstraintController<NetworkState> {
     public NetworkConnectedController(ConstraintTracker tracker) {
-        NullChecks.checkParameterNotNull(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
         super(tracker);
     }
 
     @Override
     public boolean hasConstraint(WorkSpec workSpec) {
-        NullChecks.checkParameterNotNull(workSpec, "workSpec");
+        Intrinsics.checkNotNullParameter(workSpec, "workSpec");
         return workSpec.constraints.requiredNetworkType == NetworkType.CONNECTED;
     }
 
@@ -30,7 +30,7 @@ public final class NetworkConnectedController extends ConstraintController<Netwo
     public boolean isConstrained(NetworkState networkState) {
         NetworkState networkState2 = networkState;
         // A null state throws here, though notifyListener never passes one.
-        NullChecks.checkParameterNotNull(networkState2, "value");
+        Intrinsics.checkNotNullParameter(networkState2, "value");
         return !networkState2.isConnected || !networkState2.isValidated;
     }
 }

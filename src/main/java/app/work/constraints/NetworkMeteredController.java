@@ -1,6 +1,6 @@
 package app.work.constraints;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.WorkSpec;
 
@@ -17,24 +17,24 @@ import work.NetworkType;
 public final class NetworkMeteredController extends ConstraintController<NetworkState> {
     static {
         // Runs once on class load; a null tag from tagWithPrefix fails class initialization.
-        NullChecks.checkExpressionNotNull(Logger.tagWithPrefix("NetworkMeteredCtrlr"), "tagWithPrefix(\"NetworkMeteredCtrlr\")");
+        Intrinsics.checkNotNullExpressionValue(Logger.tagWithPrefix("NetworkMeteredCtrlr"), "tagWithPrefix(\"NetworkMeteredCtrlr\")");
     }
 
     public NetworkMeteredController(ConstraintTracker tracker) {
-        NullChecks.checkParameterNotNull(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
         super(tracker);
     }
 
     @Override
     public boolean hasConstraint(WorkSpec workSpec) {
-        NullChecks.checkParameterNotNull(workSpec, "workSpec");
+        Intrinsics.checkNotNullParameter(workSpec, "workSpec");
         return workSpec.constraints.requiredNetworkType == NetworkType.METERED;
     }
 
     @Override
     public boolean isConstrained(NetworkState networkState) {
         NetworkState networkState2 = networkState;
-        NullChecks.checkParameterNotNull(networkState2, "value");
+        Intrinsics.checkNotNullParameter(networkState2, "value");
         return !networkState2.isConnected || networkState2.isNotMetered;
     }
 }

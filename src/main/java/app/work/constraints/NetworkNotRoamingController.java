@@ -1,6 +1,6 @@
 package app.work.constraints;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.WorkSpec;
 
@@ -17,24 +17,24 @@ import work.NetworkType;
 public final class NetworkNotRoamingController extends ConstraintController<NetworkState> {
     static {
         // Runs once on class load; a null tag from tagWithPrefix fails class initialization.
-        NullChecks.checkExpressionNotNull(Logger.tagWithPrefix("NetworkNotRoamingCtrlr"), "tagWithPrefix(\"NetworkNotRoamingCtrlr\")");
+        Intrinsics.checkNotNullExpressionValue(Logger.tagWithPrefix("NetworkNotRoamingCtrlr"), "tagWithPrefix(\"NetworkNotRoamingCtrlr\")");
     }
 
     public NetworkNotRoamingController(ConstraintTracker tracker) {
-        NullChecks.checkParameterNotNull(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
         super(tracker);
     }
 
     @Override
     public boolean hasConstraint(WorkSpec workSpec) {
-        NullChecks.checkParameterNotNull(workSpec, "workSpec");
+        Intrinsics.checkNotNullParameter(workSpec, "workSpec");
         return workSpec.constraints.requiredNetworkType == NetworkType.NOT_ROAMING;
     }
 
     @Override
     public boolean isConstrained(NetworkState networkState) {
         NetworkState networkState2 = networkState;
-        NullChecks.checkParameterNotNull(networkState2, "value");
+        Intrinsics.checkNotNullParameter(networkState2, "value");
         // Held back when disconnected, or when connected while roaming.
         return !networkState2.isConnected || !networkState2.isNotRoaming;
     }

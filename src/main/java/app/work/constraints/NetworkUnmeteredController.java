@@ -2,7 +2,7 @@ package app.work.constraints;
 
 import android.os.Build;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.WorkSpec;
 
@@ -17,13 +17,13 @@ import work.NetworkType;
  */
 public final class NetworkUnmeteredController extends ConstraintController<NetworkState> {
     public NetworkUnmeteredController(ConstraintTracker tracker) {
-        NullChecks.checkParameterNotNull(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
         super(tracker);
     }
 
     @Override
     public boolean hasConstraint(WorkSpec workSpec) {
-        NullChecks.checkParameterNotNull(workSpec, "workSpec");
+        Intrinsics.checkNotNullParameter(workSpec, "workSpec");
         NetworkType networkType = workSpec.constraints.requiredNetworkType;
         if (networkType == NetworkType.UNMETERED) {
             return true;
@@ -36,7 +36,7 @@ public final class NetworkUnmeteredController extends ConstraintController<Netwo
     @Override
     public boolean isConstrained(NetworkState networkState) {
         NetworkState networkState2 = networkState;
-        NullChecks.checkParameterNotNull(networkState2, "value");
+        Intrinsics.checkNotNullParameter(networkState2, "value");
         return !networkState2.isConnected || !networkState2.isNotMetered;
     }
 }
