@@ -1,10 +1,11 @@
 package app.image.options;
 
-import engine.Resource;
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
- * Writes Resource<T> to a file and also creates an Encoder configured from the given options.
+ * Writes Resource<T> to a file and also names the encode strategy for the given options.
  */
 public abstract interface EncoderProvider<T> extends FileEncoder<Resource<T>> {
-    Encoder createEncoder(Options options);
+    EncodeStrategy getEncodeStrategy(Options options);
 }

@@ -1,16 +1,17 @@
 package app.image.options;
 
-import collection.ArrayMapBase;
+import androidx.collection.SimpleArrayMap;
+
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
 import java.security.MessageDigest;
-
-import util.HashCodeCachingArrayMap;
 
 /**
  * Set of option values; equality, hash code and disk cache key all derive from the values map.
  */
 public final class Options implements Key {
-    public final HashCodeCachingArrayMap values = new HashCodeCachingArrayMap<>();
+    public final CachedHashCodeArrayMap values = new CachedHashCodeArrayMap<>();
 
     @Override
     public final boolean equals(Object obj) {
@@ -35,15 +36,15 @@ public final class Options implements Key {
     }
 
     public final void putAll(Options options) {
-        this.values.putAll(options.values);
+        this.values.putAll((SimpleArrayMap) options.values);
     }
 
     @Override
     public final void updateDiskCacheKey(MessageDigest messageDigest) {
         int i = 0;
         while (true) {
-            ArrayMapBase map = this.values;
-            if (i >= map.count) {
+            SimpleArrayMap map = this.values;
+            if (i >= map.size()) {
                 return;
             }
             // Entries are fed in the map's index order; each updater gets the key bytes, the value

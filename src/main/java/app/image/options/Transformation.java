@@ -2,7 +2,8 @@ package app.image.options;
 
 import android.content.Context;
 
-import engine.Resource;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * As a Key, a transformation takes part in cache keys; transform returns a resource for the given

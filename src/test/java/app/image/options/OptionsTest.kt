@@ -51,7 +51,7 @@ class OptionsTest {
         options.values.put(first, "a")
         options.values.put(Option.of("silent", 0), 9)
         options.updateDiskCacheKey(MessageDigest.getInstance("SHA-256"))
-        val expected = (0 until options.values.count).map { options.values.keyAt(it) as Option<*> }
+        val expected = (0 until options.values.size).map { options.values.keyAt(it) as Option<*> }
             .filter { it.updater === updater }.map { it.key to options.getValue(it) }
         assertEquals(expected, seen)
         assertEquals(setOf("first" to "a", "second" to "b"), seen.toSet())
