@@ -18,7 +18,7 @@ import mf.g;
 
 import n0.d_2;
 
-import x6.jj;
+import kotlin.jvm.internal.Intrinsics;
 
 import z4.t_2;
 
@@ -26,7 +26,7 @@ import z4.t_2;
  * Each method casts c to a different type, so an instance only works through the interface it was
  * built for; any other call throws ClassCastException.
  */
-public final class q0_2 implements p_2.a_2, d_2, n_2, androidx.activity.result.a_2, a5.b_2.a_2, t_2.a_2, g9.b_2, m0.t_2 {
+public final class q0_2 implements p_2.a_2, d_2, n_2, androidx.activity.result.ActivityResultCallback<Object>, a5.b_2.a_2, t_2.a_2, g9.b_2, m0.t_2 {
     public final Object c;
 
     public q0_2(Object obj) {
@@ -37,7 +37,7 @@ public final class q0_2 implements p_2.a_2, d_2, n_2, androidx.activity.result.a
     public m0.p0_2 c(View v10, m0.p0_2 insets) {
         View bottomSheetView = (View) this.c;
         g<Object>[] properties = td.c_2.g;
-        jj.n(v10, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(v10, "<anonymous parameter 0>");
         f_2 allInsets = insets.c(-1);
         f_2 none = f_2.e;
         // Only react once the window actually reports insets
@@ -45,7 +45,7 @@ public final class q0_2 implements p_2.a_2, d_2, n_2, androidx.activity.result.a
             WeakHashMap<View, m0.l0_2> weakHashMap = m0.c0_2.a;
             m0.c0_2.i_2.u(bottomSheetView, null);
             View exitText = bottomSheetView.findViewById(R.id.confirm_exit_text);
-            jj.m(exitText, "bottomSheetView.findView\u2026>(R.id.confirm_exit_text)");
+            Intrinsics.checkNotNullExpressionValue(exitText, "bottomSheetView.findView\u2026>(R.id.confirm_exit_text)");
             ViewGroup.LayoutParams layoutParams = exitText.getLayoutParams();
             // Throws with this message if the text has no layout params; the cast below then needs
             // a LinearLayout parent.
@@ -93,8 +93,8 @@ public final class q0_2 implements p_2.a_2, d_2, n_2, androidx.activity.result.a
     @Override
     public Object get(String str) {
         db.b_2 owner = (db.b_2) this.c;
-        jj.n(owner, "this$0");
-        jj.n(str, "variableName");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(str, "variableName");
         fc.d_2 variable = owner.b.c(str);
         // An unknown name returns null instead of throwing.
         if (variable == null) {
@@ -104,10 +104,10 @@ public final class q0_2 implements p_2.a_2, d_2, n_2, androidx.activity.result.a
     }
 
     @Override
-    public void a(Object result) {
+    public void onActivityResult(Object result) {
         ff.a_2 onDelete = (ff.a_2) this.c;
         Integer num = (Integer) result;
-        jj.n(onDelete, "$doOnDelete");
+        Intrinsics.checkNotNullParameter(onDelete, "$doOnDelete");
         // A null result or any other code does nothing.
         if (num != null && num.intValue() == 1347566) {
             onDelete.invoke();

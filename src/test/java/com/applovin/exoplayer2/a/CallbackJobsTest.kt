@@ -68,10 +68,10 @@ class CallbackJobsTest {
     fun resultCallbackRunsOnlyForItsCode() {
         var deletions = 0
         val callback = q0_2(ff.a_2 { deletions++ })
-        callback.a(null)
-        callback.a(1347565)
+        callback.onActivityResult(null)
+        callback.onActivityResult(1347565)
         assertEquals(0, deletions)
-        callback.a(1347566)
+        callback.onActivityResult(1347566)
         assertEquals(1, deletions)
     }
 }

@@ -41,7 +41,7 @@ import java.util.List;
 
 import s4.q_2;
 
-import x6.jj;
+import kotlin.jvm.internal.Intrinsics;
 
 import ya.q0_2;
 
@@ -166,7 +166,7 @@ public final class h_2 implements l_2, g_2.a_2, t_2.a_2, z9.a_2.a_3, q0_2.a_2, q
       case 11: {
         String text = (String) obj;
         m_2 ignored = d1_2.D;
-        jj.n(text, "it");
+        Intrinsics.checkNotNullParameter(text, "it");
         return text.length() >= 1;
       }
       case 12: {
@@ -187,13 +187,13 @@ public final class h_2 implements l_2, g_2.a_2, t_2.a_2, z9.a_2.a_3, q0_2.a_2, q
       case 15: {
         String text = (String) obj;
         d2_2.c_2.b_2 ignored = d2_2.c_2.f;
-        jj.n(text, "it");
+        Intrinsics.checkNotNullParameter(text, "it");
         return text.length() >= 1;
       }
       case 19: {
         String text = (String) obj;
         m_2 ignored = k2_2.N;
-        jj.n(text, "it");
+        Intrinsics.checkNotNullParameter(text, "it");
         return text.length() >= 1;
       }
       case 21: {
@@ -212,7 +212,7 @@ public final class h_2 implements l_2, g_2.a_2, t_2.a_2, z9.a_2.a_3, q0_2.a_2, q
       default: {
         String text = (String) obj;
         h3_2.a_2 ignored = h3_2.a;
-        jj.n(text, "it");
+        Intrinsics.checkNotNullParameter(text, "it");
         return text.length() >= 1;
       }
     }
@@ -226,68 +226,68 @@ public final class h_2 implements l_2, g_2.a_2, t_2.a_2, z9.a_2.a_3, q0_2.a_2, q
     switch (this.c) {
       case 6: {
         o.c_2 ignored = o.g_3;
-        jj.n(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         return !list.isEmpty();
       }
       case 8: {
         s0_2.h_2 ignored = s0_2.N;
-        jj.n(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         return !list.isEmpty();
       }
       case 9: {
         m_2 ignored = t0.N;
-        jj.n(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         return !list.isEmpty();
       }
       case 16: {
         h2_2.g ignored = h2_2.J;
-        jj.n(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         return !list.isEmpty();
       }
       case 17: {
         m_2 ignored = i2_2.J;
-        jj.n(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         return !list.isEmpty();
       }
       case 18: {
         j2_2.g ignored = j2_2.N;
-        jj.n(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         return !list.isEmpty();
       }
       case 20: {
         l2_2.f_2 ignored = l2_2.J;
-        jj.n(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         return !list.isEmpty();
       }
       case 23: {
         m_2 ignored = r2.S;
-        jj.n(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         return !list.isEmpty();
       }
       case 24: {
         s2_2.f_2 ignored = s2_2.M;
-        jj.n(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         return !list.isEmpty();
       }
       case 25: {
         m_2 ignored = v2_2.M;
-        jj.n(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         return !list.isEmpty();
       }
       case 26: {
         z2_2.h_2 ignored = z2_2.R;
-        jj.n(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         return !list.isEmpty();
       }
       case 27: {
         m_2 ignored = d3_2.R;
-        jj.n(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         return !list.isEmpty();
       }
       // Unlisted kinds, including 0–5 and 28–29, land here.
       default: {
         z3_2.e_2 ignored = z3_2.G;
-        jj.n(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         return !list.isEmpty();
       }
     }

@@ -36,7 +36,7 @@ import java.util.List;
 
 import qc.l_2;
 
-import x6.jj;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared implementation of several callbacks; the kind passed to the constructor selects the behaviour.
 public final class i_2 implements com.applovin.exoplayer2.g.e.g.a_2, k9.a_2.a_3, l_2, qc.f_2 {
@@ -135,25 +135,25 @@ public final class i_2 implements com.applovin.exoplayer2.g.e.g.a_2, k9.a_2.a_3,
       case 13: {
         String text = (String) obj;
         d2_2.c_2.b_2 ignored = d2_2.c_2.f;
-        jj.n(text, "it");
+        Intrinsics.checkNotNullParameter(text, "it");
         return text.length() >= 1;
       }
       case 15: {
         String text = (String) obj;
         m_2 ignored = i2_2.J;
-        jj.n(text, "it");
+        Intrinsics.checkNotNullParameter(text, "it");
         return text.length() >= 1;
       }
       case 16: {
         String text = (String) obj;
         j2_2.g ignored = j2_2.N;
-        jj.n(text, "it");
+        Intrinsics.checkNotNullParameter(text, "it");
         return text.length() >= 1;
       }
       case 21: {
         String text = (String) obj;
         m_2 ignored = r2.S;
-        jj.n(text, "it");
+        Intrinsics.checkNotNullParameter(text, "it");
         return text.length() >= 1;
       }
       case 24: {
@@ -165,7 +165,7 @@ public final class i_2 implements com.applovin.exoplayer2.g.e.g.a_2, k9.a_2.a_3,
       case 26: {
         String text = (String) obj;
         h3_2.a_2 ignored = h3_2.a;
-        jj.n(text, "it");
+        Intrinsics.checkNotNullParameter(text, "it");
         return text.length() >= 1;
       }
       // Every unlisted kind expects a Double in the inclusive range 0.0 to 1.0 here.
@@ -184,73 +184,73 @@ public final class i_2 implements com.applovin.exoplayer2.g.e.g.a_2, k9.a_2.a_3,
     switch (this.c) {
       case 4: {
         o.d_2.b_2 ignored = o.d_2.d;
-        jj.n(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         return !list.isEmpty();
       }
       case 6: {
         s0_2.h_2 ignored = s0_2.N;
-        jj.n(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         return !list.isEmpty();
       }
       case 7: {
         m_2 ignored = t0.N;
-        jj.n(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         return !list.isEmpty();
       }
       case 9: {
         m_2 ignored = d1_2.D;
-        jj.n(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         return !list.isEmpty();
       }
       case 14: {
         h2_2.g ignored = h2_2.J;
-        jj.n(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         return !list.isEmpty();
       }
       case 17: {
         m_2 ignored = k2_2.N;
-        jj.n(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         return !list.isEmpty();
       }
       case 18: {
         l2_2.f_2 ignored = l2_2.J;
-        jj.n(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         return !list.isEmpty();
       }
       case 19: {
         m_2 ignored = m2_2.J;
-        jj.n(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         return !list.isEmpty();
       }
       case 20: {
         n2_2.h_2 ignored = n2_2.S;
-        jj.n(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         return !list.isEmpty();
       }
       case 22: {
         s2_2.f_2 ignored = s2_2.M;
-        jj.n(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         return !list.isEmpty();
       }
       case 23: {
         m_2 ignored = v2_2.M;
-        jj.n(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         return !list.isEmpty();
       }
       case 25: {
         m_2 ignored = d3_2.R;
-        jj.n(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         return !list.isEmpty();
       }
       case 27: {
         z3_2.e_2 ignored = z3_2.G;
-        jj.n(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         return !list.isEmpty();
       }
       // Unlisted kinds, including 0–3, 5, 8, 10–13, 15–16, 21, 24 and 26, land here.
       default: {
         m_2 ignored = h4_2.G;
-        jj.n(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         return !list.isEmpty();
       }
     }
