@@ -28,8 +28,8 @@ public abstract class ConstraintController<T> implements TrackerListener<T> {
     /**
      * Ids of matchingWorkSpecs in the same order; replaceWorkSpecs rebuilds both lists together.
      */
-    public final ArrayList matchingWorkSpecIds;
-    public final ArrayList matchingWorkSpecs;
+    public final ArrayList<String> matchingWorkSpecIds;
+    public final ArrayList<WorkSpec> matchingWorkSpecs;
 
     public ConstraintController(ConstraintTracker<T> constraintTracker) {
         Intrinsics.checkNotNullParameter(constraintTracker, "tracker");
@@ -68,16 +68,13 @@ public abstract class ConstraintController<T> implements TrackerListener<T> {
         Intrinsics.checkNotNullParameter(iterable, "workSpecs");
         this.matchingWorkSpecs.clear();
         this.matchingWorkSpecIds.clear();
-        ArrayList arrayList = this.matchingWorkSpecs;
         for (WorkSpec workSpec : iterable) {
             if (hasConstraint(workSpec)) {
-                arrayList.add(workSpec);
+                this.matchingWorkSpecs.add(workSpec);
             }
         }
-        ArrayList arrayList2 = this.matchingWorkSpecs;
-        ArrayList arrayList3 = this.matchingWorkSpecIds;
-        for (WorkSpec workSpec2 : (ArrayList<WorkSpec>) arrayList2) {
-            arrayList3.add(workSpec2.id);
+        for (WorkSpec workSpec : this.matchingWorkSpecs) {
+            this.matchingWorkSpecIds.add(workSpec.id);
         }
         if (this.matchingWorkSpecs.isEmpty()) {
             // With no matches the controller stops listening to the tracker.

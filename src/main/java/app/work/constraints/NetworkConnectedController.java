@@ -28,9 +28,8 @@ public final class NetworkConnectedController extends ConstraintController<Netwo
 
     @Override
     public boolean isConstrained(NetworkState networkState) {
-        NetworkState networkState2 = networkState;
         // A null state throws here, though notifyListener never passes one.
-        Intrinsics.checkNotNullParameter(networkState2, "value");
-        return !networkState2.isConnected || !networkState2.isValidated;
+        Intrinsics.checkNotNullParameter(networkState, "value");
+        return !networkState.isConnected || !networkState.isValidated;
     }
 }

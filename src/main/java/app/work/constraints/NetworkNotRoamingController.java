@@ -33,9 +33,8 @@ public final class NetworkNotRoamingController extends ConstraintController<Netw
 
     @Override
     public boolean isConstrained(NetworkState networkState) {
-        NetworkState networkState2 = networkState;
-        Intrinsics.checkNotNullParameter(networkState2, "value");
+        Intrinsics.checkNotNullParameter(networkState, "value");
         // Held back when disconnected, or when connected while roaming.
-        return !networkState2.isConnected || !networkState2.isNotRoaming;
+        return !networkState.isConnected || !networkState.isNotRoaming;
     }
 }

@@ -35,8 +35,7 @@ public final class NetworkUnmeteredController extends ConstraintController<Netwo
 
     @Override
     public boolean isConstrained(NetworkState networkState) {
-        NetworkState networkState2 = networkState;
-        Intrinsics.checkNotNullParameter(networkState2, "value");
-        return !networkState2.isConnected || !networkState2.isNotMetered;
+        Intrinsics.checkNotNullParameter(networkState, "value");
+        return !networkState.isConnected || !networkState.isNotMetered;
     }
 }
