@@ -17,49 +17,49 @@ public final class AdConfigStrings extends AdUnitIdProvider {
         // the caller gets a non-null string, and a non-empty id is returned unchanged. The same
         // rule holds for every getter below.
         String placement = (String) PremiumHelper.Companion.getInstance().configuration.get(PremiumConfigKeys.BANNER_AD_UNIT_ID);
-        if (((String) placement).length() <= 0)
+        if (placement.length() <= 0)
             placement = null;
         return placement != null ? placement : "";
     }
     @Override
     public final String getBannerMRecAdUnitId(boolean isDebug){
         String placement = (String) PremiumHelper.Companion.getInstance().configuration.get(PremiumConfigKeys.BANNER_MREC_AD_UNIT_ID);
-        if (((String) placement).length() <= 0)
+        if (placement.length() <= 0)
             placement = null;
         return placement != null ? placement : "";
     }
     @Override
     public final String getExitBannerAdUnitId(boolean isDebug){
         String placement = (String) PremiumHelper.Companion.getInstance().configuration.get(PremiumConfigKeys.EXIT_BANNER_AD_UNIT_ID);
-        if (((String) placement).length() <= 0)
+        if (placement.length() <= 0)
             placement = null;
         return placement != null ? placement : "";
     }
     @Override
     public final String getExitNativeAdUnitId(boolean isDebug){
         String placement = (String) PremiumHelper.Companion.getInstance().configuration.get(PremiumConfigKeys.EXIT_NATIVE_AD_UNIT_ID);
-        if (((String) placement).length() <= 0)
+        if (placement.length() <= 0)
             placement = null;
         return placement != null ? placement : "";
     }
     @Override
     public final String getInterstitialAdUnitId(boolean isDebug){
         String placement = (String) PremiumHelper.Companion.getInstance().configuration.get(PremiumConfigKeys.INTERSTITIAL_AD_UNIT_ID);
-        if (((String) placement).length() <= 0)
+        if (placement.length() <= 0)
             placement = null;
         return placement != null ? placement : "";
     }
     @Override
     public final String getNativeAdUnitId(boolean isDebug){
         String placement = (String) PremiumHelper.Companion.getInstance().configuration.get(PremiumConfigKeys.NATIVE_AD_UNIT_ID);
-        if (((String) placement).length() <= 0)
+        if (placement.length() <= 0)
             placement = null;
         return placement != null ? placement : "";
     }
     @Override
     public final String getRewardedAdUnitId(boolean isDebug){
         String placement = (String) PremiumHelper.Companion.getInstance().configuration.get(PremiumConfigKeys.REWARDED_AD_UNIT_ID);
-        if (((String) placement).length() <= 0)
+        if (placement.length() <= 0)
             placement = null;
         return placement != null ? placement : "";
     }
