@@ -9,19 +9,19 @@ import com.applovin.exoplayer2.l.y_2;
 
 final class XingSeeker implements e_2 {
   // Position of the first data byte.
-  private final long a;
+  private final long dataStartPosition;
   // Size of the data, or -1 if unknown.
-  private final long d;
+  private final long dataSize;
   // Duration in microseconds.
-  private final long c;
+  private final long durationUs;
   // Position after the last data byte, or -1 if unknown.
-  private final long e;
+  private final long dataEndPosition;
 
   // Table of contents with 100 entries, or null if the stream is not seekable.
-  private final long[] f;
+  private final long[] tableOfContents;
 
   // Size of the Xing frame.
-  private final int b;
+  private final int xingFrameSize;
 
   /**
    * Returns null when bit 1 of the flags is clear or the frame count is 0, so no seeker is built
@@ -78,31 +78,31 @@ final class XingSeeker implements e_2 {
       long durationUs,
       long dataSize,
       long[] tableOfContents) {
-    this.a = dataStart;
-    this.b = frameSize;
-    this.c = durationUs;
-    this.f = tableOfContents;
-    this.d = dataSize;
+    this.dataStartPosition = dataStart;
+    this.xingFrameSize = frameSize;
+    this.durationUs = durationUs;
+    this.tableOfContents = tableOfContents;
+    this.dataSize = dataSize;
 
     // The end position stays -1 whenever the data size is unknown.
-    e = dataSize != -1L ? dataStart + dataSize : -1L;
+    dataEndPosition = dataSize != -1L ? dataStart + dataSize : -1L;
   }
 
   /**
-   * Percent of the duration in microseconds, e.g. c = 10,000,000 and percent 25 give 2,500,000.
+   * Percent of the duration in microseconds, e.g. durationUs = 10,000,000 and percent 25 give 2,500,000.
    */
-  private long a(int percent) {
-    return this.c * percent / 100;
+  private long getTimeUs(int percent) {
+    return this.durationUs * percent / 100;
   }
 
   @Override
   public v_2.a_2 a(long timeUs) {
     if (!a()) {
       // Without a table, every seek resolves to time 0 at the first byte after the Xing frame.
-      return new v_2.a_2(new w_2(0, a + b));
+      return new v_2.a_2(new w_2(0, dataStartPosition + xingFrameSize));
     }
-    timeUs = ai.a(timeUs, 0, c);
-    double percent = (timeUs * 100.0) / c;
+    timeUs = ai.a(timeUs, 0, durationUs);
+    double percent = (timeUs * 100.0) / durationUs;
     double offsetPercent = 0.0;
     if (percent > 0) {
       if (percent >= 100) {
@@ -110,54 +110,54 @@ final class XingSeeker implements e_2 {
         offsetPercent = 256;
       } else {
         int integerPercent = (int) percent;
-        long[] toc = com.applovin.exoplayer2.l.a_2.a(f);
+        long[] toc = com.applovin.exoplayer2.l.a_2.a(tableOfContents);
         // Entry 99 has no successor and interpolates toward 256.
         offsetPercent =
             toc[integerPercent] +
             ((integerPercent == 99 ? 256 : toc[integerPercent + 1]) - toc[integerPercent]) * (percent - integerPercent);
       }
     }
-    // E.g. percent 25.5 with toc[25] = 64 and toc[26] = 66 gives 65; with d = 1,000,000 that is
+    // E.g. percent 25.5 with toc[25] = 64 and toc[26] = 66 gives 65; with dataSize = 1,000,000 that is
     // round(65 / 256 × 1,000,000) = 253,906 bytes.
-    long offsetBytes = Math.round((offsetPercent / 256) * d);
+    long offsetBytes = Math.round((offsetPercent / 256) * dataSize);
     offsetBytes =
-        ai.a(offsetBytes, b, d - 1);
+        ai.a(offsetBytes, xingFrameSize, dataSize - 1);
 
     return new v_2.a_2(
         new w_2(timeUs,
-            a + offsetBytes));
+            dataStartPosition + offsetBytes));
   }
 
   @Override
   public boolean a() {
-    return f != null;
+    return tableOfContents != null;
   }
 
   @Override
   public long b() {
-    return c;
+    return durationUs;
   }
 
   @Override
   public long c() {
-    return e;
+    return dataEndPosition;
   }
 
   @Override
   public long c(long position) {
-    long relativeOffset = position - a;
+    long relativeOffset = position - dataStartPosition;
     // Positions up to the end of the Xing frame, or any position when unseekable, map to time 0.
-    if (!a() || relativeOffset <= b) {
+    if (!a() || relativeOffset <= xingFrameSize) {
       return 0L;
     }
-    long[] toc = com.applovin.exoplayer2.l.a_2.a(f);
+    long[] toc = com.applovin.exoplayer2.l.a_2.a(tableOfContents);
     // Rescales the byte offset to the table's 0–256 scale so it can be compared with entries.
-    double scaledOffset = ((double) relativeOffset) * 256.0 / d;
+    double scaledOffset = ((double) relativeOffset) * 256.0 / dataSize;
     int prevTocIndex = ai.a(toc, (long) scaledOffset, true, true);
-    long prevSeekTimeUs = a(prevTocIndex);
+    long prevSeekTimeUs = getTimeUs(prevTocIndex);
     long prevSeekOffset = toc[prevTocIndex];
     int nextTocIndex = prevTocIndex + 1;
-    long nextSeekTimeUs = a(nextTocIndex);
+    long nextSeekTimeUs = getTimeUs(nextTocIndex);
     long nextSeekOffset = prevTocIndex == 99 ? 256 : toc[nextTocIndex];
     // Equal neighbouring entries would divide by zero, so the fraction is taken as 0.
     double interpolatedSeekOffset = prevSeekOffset == nextSeekOffset ? 0.0
