@@ -30,7 +30,6 @@ import app.binding.HomeBaseBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.example.audiovisualizer.models.AudioModel
-import com.example.audiovisualizer.models.Language
 import com.example.audiovisualizer.services.EnhancerService
 import com.example.audiovisualizer.services.MusicService
 import com.soundbooster.volumebooster.equalizer.extravolume.sound.volume.music.enhancer.booster.R
@@ -325,40 +324,40 @@ class MainActivity : AppCompatActivity() {
      * order.
      */
     fun updateButtonStyles(
-        musicBtnBackground: Int,
-        equalizerBtnBackground: Int,
-        edgeLightBtnBackground: Int,
-        musicTextColor: Int,
-        equalizerTextColor: Int,
-        edgeLightTextColor: Int,
-        musicImageResource: Int,
-        equalizerImageResource: Int,
-        edgeLightImageResource: Int
+        coolBtnBackground: Int,
+        sunsetBtnBackground: Int,
+        rainbowBtnBackground: Int,
+        coolTextColor: Int,
+        sunsetTextColor: Int,
+        rainbowTextColor: Int,
+        coolImageResource: Int,
+        sunsetImageResource: Int,
+        rainbowImageResource: Int
     ) {
-        contentBinding?.coolButton?.setBackgroundResource(musicBtnBackground)
-        contentBinding?.sunsetButton?.setBackgroundResource(equalizerBtnBackground)
-        contentBinding?.rainbowButton?.setBackgroundResource(edgeLightBtnBackground)
+        contentBinding?.coolButton?.setBackgroundResource(coolBtnBackground)
+        contentBinding?.sunsetButton?.setBackgroundResource(sunsetBtnBackground)
+        contentBinding?.rainbowButton?.setBackgroundResource(rainbowBtnBackground)
         contentBinding?.coolText?.setTextColor(
             ContextCompat.getColor(
                 this,
-                musicTextColor
+                coolTextColor
             )
         )
         contentBinding?.sunsetText?.setTextColor(
             ContextCompat.getColor(
                 this,
-                equalizerTextColor
+                sunsetTextColor
             )
         )
         contentBinding?.rainbowText?.setTextColor(
             ContextCompat.getColor(
                 this,
-                edgeLightTextColor
+                rainbowTextColor
             )
         )
-        contentBinding?.coolImage?.setImageResource(musicImageResource)
-        contentBinding?.sunsetImage?.setImageResource(equalizerImageResource)
-        contentBinding?.rainbowImage?.setImageResource(edgeLightImageResource)
+        contentBinding?.coolImage?.setImageResource(coolImageResource)
+        contentBinding?.sunsetImage?.setImageResource(sunsetImageResource)
+        contentBinding?.rainbowImage?.setImageResource(rainbowImageResource)
     }
 
     override fun onCreate(bundle: Bundle?) {
@@ -366,7 +365,7 @@ class MainActivity : AppCompatActivity() {
 
         // The content is laid out edge to edge, behind the system bars.
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        val lang = LanguageHelper.getLanguages()[PreferenceHolder.getInt("LANGUAGE_SELECTED_VALUE")] as Language
+        val lang = LanguageHelper.getLanguages()[PreferenceHolder.getInt("LANGUAGE_SELECTED_VALUE")]
         LanguageHelper.setLocale(lang.countryCode, this)
 
         drawerBinding = DataBindingUtil.inflate(layoutInflater, R.layout.drawer_layout, null, false)
@@ -564,11 +563,10 @@ class MainActivity : AppCompatActivity() {
 
             EdgeRefreshThread(this, this).start()
 
-            // a is bottom and b is top, because setRadius takes (top, bottom), as in
-            // applyEdgeColorTheme.
-            val a = PrefsHelper.getInt("bottom", this)
-            val b = PrefsHelper.getInt("top", this)
-            contentBinding?.edgeLightView?.setRadius(b, a)
+            // setRadius takes (top, bottom), as in applyEdgeColorTheme.
+            val bottomRadius = PrefsHelper.getInt("bottom", this)
+            val topRadius = PrefsHelper.getInt("top", this)
+            contentBinding?.edgeLightView?.setRadius(topRadius, bottomRadius)
 
             // Colours are parsed back from their stored decimal strings. Opaque colours have the
             // top bit set, so they come back negative; opaque black is 0xFF000000, stored as
@@ -918,17 +916,16 @@ class MainActivity : AppCompatActivity() {
     // Highlights the volume level button that matches the current music stream volume
     fun updateVolumeState() {
         equalizerApplied = false
-        // Stream 3 is AudioManager.STREAM_MUSIC. audioManager is asserted non-null, so this
-        // requires onResume to have run.
-        val currentVolume2 = audioManager!!.getStreamVolume(3)
+        // audioManager is asserted non-null, so this requires onResume to have run.
+        val currentVolume = audioManager!!.getStreamVolume(AudioManager.STREAM_MUSIC)
         // The stream volume is mapped to one highlighted button. With maxVolume 15: 0–1 selects
         // mute, 2–5 selects low, 6–8 selects medium, and 9–15 selects high. The value 8 fits both
         // of the last two ranges, and the earlier else-if takes it. The boost buttons are never
         // highlighted here.
-        if (currentVolume2 in 0..1) {
+        if (currentVolume in 0..1) {
             // Only a volume of exactly 0 turns the boost off. A volume of 1 highlights mute but
             // leaves the enhancer alone.
-            if (audioManager!!.getStreamVolume(3) == 0) {
+            if (audioManager!!.getStreamVolume(AudioManager.STREAM_MUSIC) == 0) {
                 equalizerApplied = false
                 stopEnhancer()
                 // stopEnhancer disables the effect only when the service is running, so this call
@@ -948,7 +945,7 @@ class MainActivity : AppCompatActivity() {
             )
             return
         }
-        if (2 <= currentVolume2 && currentVolume2 <= maxVolume / 3) {
+        if (2 <= currentVolume && currentVolume <= maxVolume / 3) {
             this.setButtonBackgrounds(
                 R.drawable.un_select_bg,
                 R.drawable.select_bg,
@@ -959,7 +956,7 @@ class MainActivity : AppCompatActivity() {
                 R.drawable.un_select_bg,
                 R.drawable.un_select_bg
             )
-        } else if (maxVolume / 3 + 1 <= currentVolume2 && currentVolume2 <= maxVolume / 2 + 1) {
+        } else if (maxVolume / 3 + 1 <= currentVolume && currentVolume <= maxVolume / 2 + 1) {
             this.setButtonBackgrounds(
                 R.drawable.un_select_bg,
                 R.drawable.un_select_bg,
@@ -970,7 +967,7 @@ class MainActivity : AppCompatActivity() {
                 R.drawable.un_select_bg,
                 R.drawable.un_select_bg
             )
-        } else if (maxVolume / 2 + 1 <= currentVolume2 && currentVolume2 <= maxVolume) {
+        } else if (maxVolume / 2 + 1 <= currentVolume && currentVolume <= maxVolume) {
             this.setButtonBackgrounds(
                 R.drawable.un_select_bg,
                 R.drawable.un_select_bg,
@@ -989,8 +986,7 @@ class MainActivity : AppCompatActivity() {
      * value to 0 makes a later onResume restore the dial to 0.
      */
     fun disableEqualizer() {
-        val loudnessEnhancer2 = loudnessEnhancer
-        loudnessEnhancer2!!.enabled = false
+        loudnessEnhancer!!.enabled = false
         PreferenceHolder.putInt("equlizer_value", 0)
     }
 
@@ -999,23 +995,23 @@ class MainActivity : AppCompatActivity() {
      * boost-high and boost-max buttons.
      */
     fun setButtonBackgrounds(
-        themeBtn: Int,
-        equalizerBtn: Int,
-        homeBtn: Int,
-        helpBtn: Int,
-        sleepTimeBtn: Int,
-        volumeBtn: Int,
-        shareBtn: Int,
-        viewBtn: Int,
+        mute: Int,
+        low: Int,
+        medium: Int,
+        high: Int,
+        boostLow: Int,
+        boostMedium: Int,
+        boostHigh: Int,
+        boostMax: Int,
     ) {
-        contentBinding.muteButton.background = ContextCompat.getDrawable(this, themeBtn)
-        contentBinding.btn30.background = ContextCompat.getDrawable(this, equalizerBtn)
-        contentBinding.btn60.background = ContextCompat.getDrawable(this, homeBtn)
-        contentBinding.btn100.background = ContextCompat.getDrawable(this, helpBtn)
-        contentBinding.btn125.background = ContextCompat.getDrawable(this, sleepTimeBtn)
-        contentBinding.btn150.background = ContextCompat.getDrawable(this, volumeBtn)
-        contentBinding.btn175.background = ContextCompat.getDrawable(this, shareBtn)
-        contentBinding.maxButton.background = ContextCompat.getDrawable(this, viewBtn)
+        contentBinding.muteButton.background = ContextCompat.getDrawable(this, mute)
+        contentBinding.btn30.background = ContextCompat.getDrawable(this, low)
+        contentBinding.btn60.background = ContextCompat.getDrawable(this, medium)
+        contentBinding.btn100.background = ContextCompat.getDrawable(this, high)
+        contentBinding.btn125.background = ContextCompat.getDrawable(this, boostLow)
+        contentBinding.btn150.background = ContextCompat.getDrawable(this, boostMedium)
+        contentBinding.btn175.background = ContextCompat.getDrawable(this, boostHigh)
+        contentBinding.maxButton.background = ContextCompat.getDrawable(this, boostMax)
 
     }
 
