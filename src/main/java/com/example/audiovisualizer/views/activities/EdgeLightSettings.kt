@@ -10,7 +10,6 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
-import com.example.audiovisualizer.models.Language
 import com.facebook.shimmer.a_2
 import com.soundbooster.volumebooster.equalizer.extravolume.sound.volume.music.enhancer.booster.R
 import app.binding.EdgeSettingsBindingBase
@@ -48,10 +47,9 @@ class EdgeLightSettings : AppCompatActivity() {
         // Lets the content draw behind the status and navigation bars.
         WindowCompat.setDecorFitsSystemWindows(window, false)
 
-        // The stored value indexes getLanguages(), and that entry must be a Language. This runs
-        // before the layout is inflated below.
+        // The stored value indexes getLanguages(). This runs before the layout is inflated below.
         LanguageHelper.setLocale(
-            (LanguageHelper.getLanguages()[PreferenceHolder.getInt("LANGUAGE_SELECTED_VALUE")] as Language).countryCode,
+            LanguageHelper.getLanguages()[PreferenceHolder.getInt("LANGUAGE_SELECTED_VALUE")].countryCode,
             this
         )
 
@@ -128,8 +126,8 @@ class EdgeLightSettings : AppCompatActivity() {
 
 
         } else {
-            val buttonig = PrefsHelper.getInt("bottom", this)
-            val topig = PrefsHelper.getInt("top", this)
+            val bottomRadius = PrefsHelper.getInt("bottom", this)
+            val topRadius = PrefsHelper.getInt("top", this)
 
             // The bars do not mirror the keys their names suggest. radiusBottom shows speed × 2
             // (speed 7 gives progress 14), radiusTop shows "size", sizeSeekBar shows "top" and
@@ -140,23 +138,21 @@ class EdgeLightSettings : AppCompatActivity() {
                 "size",
                 this
             )
-            binding.sizeSeekBar.progress = topig
-            binding.speedSeekBar.progress = buttonig
+            binding.sizeSeekBar.progress = topRadius
+            binding.speedSeekBar.progress = bottomRadius
             binding.edgeLightView.setSize(PrefsHelper.getInt("size", this))
 
-            val anim1 = SavedEdgeLightThread(this)
+            val anim = SavedEdgeLightThread(this)
 
-            anim1.start()
+            anim.start()
             // Arguments are in (top, bottom) order.
-            binding.edgeLightView.setRadius(topig, buttonig)
+            binding.edgeLightView.setRadius(topRadius, bottomRadius)
         }
 
         binding.boosterText.setOnClickListener(BoosterTextClickListener(this, 0))
-        val swiches = binding.edgeLightingSwitch
-        val ctm = EdgeLightingSwitchListener(this)
         // This listener is attached before isChecked is set below. Those programmatic changes
         // reach it whenever they change the checked state.
-        swiches.setOnCheckedChangeListener(ctm)
+        binding.edgeLightingSwitch.setOnCheckedChangeListener(EdgeLightingSwitchListener(this))
         binding.backButton.setOnClickListener(BackButtonClickListener(this, 0))
 
         binding.premiumButton.setOnClickListener(PremiumButtonClickListener(this, 0))
@@ -172,8 +168,8 @@ class EdgeLightSettings : AppCompatActivity() {
         // A missing value counts as "Visible", so the light shows until something stores another
         // value.
         val prefs = getSharedPreferences("Edge_Visisbility_Status", MODE_PRIVATE)
-        val visibilty = prefs.getString("visibility", "Visible")!!
-        if (visibilty == "Visible") {
+        val visibility = prefs.getString("visibility", "Visible")!!
+        if (visibility == "Visible") {
 
             binding.edgeLightingSwitch.setThumbTintList(
                 ColorStateList.valueOf(

@@ -10,7 +10,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowCompat
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import com.example.audiovisualizer.models.Language
 import com.example.audiovisualizer.services.MusicService
 import com.facebook.shimmer.a_2
 import com.soundbooster.volumebooster.equalizer.extravolume.sound.volume.music.enhancer.booster.R
@@ -48,7 +47,7 @@ class MusicActivity : AppCompatActivity() {
         WindowCompat.setDecorFitsSystemWindows(window, false)
 
         LanguageHelper.setLocale(
-            (LanguageHelper.getLanguages()[PreferenceHolder.getInt("LANGUAGE_SELECTED_VALUE")] as Language).countryCode,
+            LanguageHelper.getLanguages()[PreferenceHolder.getInt("LANGUAGE_SELECTED_VALUE")].countryCode,
             this
         )
 
@@ -101,16 +100,16 @@ class MusicActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         val prefs = getSharedPreferences("Edge_Visisbility_Status", MODE_PRIVATE)
-        val visibilty = prefs.getString("visibility", "Visible")!!
-        if (visibilty == "Visible") {
+        val visibility = prefs.getString("visibility", "Visible")!!
+        if (visibility == "Visible") {
             binding.edgeLightView.visibility = View.VISIBLE
             binding.edgeLightView.setSize(PrefsHelper.getInt("size", this))
             val anim = MusicEdgeLightThread(this, this)
             anim.start()
-            val buttonig = PrefsHelper.getInt("bottom", this)
-            val topig = PrefsHelper.getInt("top", this)
+            val bottomRadius = PrefsHelper.getInt("bottom", this)
+            val topRadius = PrefsHelper.getInt("top", this)
             // Arguments are in (top, bottom) order, read from the "top" and "bottom" keys.
-            binding.edgeLightView.setRadius(topig, buttonig)
+            binding.edgeLightView.setRadius(topRadius, bottomRadius)
             // Only color1 is checked. The other five keys must hold decimal Int strings, with
             // color5, color6 and color4 filling slots 3, 4 and 5.
             if (PrefsHelper.getString("color1", this) != null) {
