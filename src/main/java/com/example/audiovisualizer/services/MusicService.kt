@@ -229,7 +229,7 @@ class MusicService : Service(),
                 bitMapUri =
                     MediaStore.Images.Media.getBitmap(contentResolver, Uri.parse(uri))
             }
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
         }
         // fill the notification builder with content, icons and the four transport actions
         val builder = NotificationCompat.Builder(baseContext, channelId)
