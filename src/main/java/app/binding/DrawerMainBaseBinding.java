@@ -32,20 +32,20 @@ public abstract class DrawerMainBaseBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
-    public DrawerMainBaseBinding(Object bindingComponent, View root, TextView cool, TextView equalizerBtn, TextView txtEdgeLight, TextView txtMenuTitle, TextView musicBtn, TextView rainbowBtn, TextView sunsetBtn, TextView txtVolume, HomeBaseBinding content, DrawerLayout drawer, View statusBar, View nav) {
+    public DrawerMainBaseBinding(Object bindingComponent, View root, TextView supportText, TextView edgeLightItem, TextView premiumItem, TextView languageItem, TextView themesItem, TextView rateItem, TextView privacyItem, TextView moreAppsItem, HomeBaseBinding homeContent, DrawerLayout drawerLayout, View statusBarView, View navigationView) {
         // Reserves one observed local field, where the other bindings here pass 0.
         super(bindingComponent, root, 1);
-        this.supportText = cool;
-        this.edgeLightItem = equalizerBtn;
-        this.premiumItem = txtEdgeLight;
-        this.languageItem = txtMenuTitle;
-        this.themesItem = musicBtn;
-        this.rateItem = rainbowBtn;
-        this.privacyItem = sunsetBtn;
-        this.moreAppsItem = txtVolume;
-        this.homeContent = content;
-        this.drawerLayout = drawer;
-        this.statusBarView = statusBar;
-        this.navigationView = nav;
+        this.supportText = supportText;
+        this.edgeLightItem = edgeLightItem;
+        this.premiumItem = premiumItem;
+        this.languageItem = languageItem;
+        this.themesItem = themesItem;
+        this.rateItem = rateItem;
+        this.privacyItem = privacyItem;
+        this.moreAppsItem = moreAppsItem;
+        this.homeContent = homeContent;
+        this.drawerLayout = drawerLayout;
+        this.statusBarView = statusBarView;
+        this.navigationView = navigationView;
     }
 }
