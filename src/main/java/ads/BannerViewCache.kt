@@ -283,13 +283,13 @@ class BannerViewCache(
      * Width and height must each differ by less than 3. For example, 320 against 322 matches, but
      * 320 against 323 does not. A null size, as on error and timeout results, never matches.
      */
-    private fun isSizeMatching(size: PHAdSize, size1: PHAdSize?): Boolean {
-        if (size1 == null) {
+    private fun isSizeMatching(size: PHAdSize, loadedSize: PHAdSize?): Boolean {
+        if (loadedSize == null) {
             return false
         }
         // Sizes that differ by less than 3 in both width and height count as equal
-        val isWidthAlmostEqual = (size.width - size1.width).absoluteValue < 3
-        val isHeightAlmostEqual = (size.height - size1.height).absoluteValue < 3
+        val isWidthAlmostEqual = (size.width - loadedSize.width).absoluteValue < 3
+        val isHeightAlmostEqual = (size.height - loadedSize.height).absoluteValue < 3
         return isWidthAlmostEqual && isHeightAlmostEqual
     }
 
@@ -302,11 +302,9 @@ class BannerViewCache(
     }
 
     class AdResultContainer(
-        result: PHResult<View>,
+        val result: PHResult<View>,
         val size: PHAdSize?
     ) {
-        val result: PHResult<View> = result
-
         override fun toString(): String {
             return "AdResultContainer(result=$result, size=$size)"
         }
@@ -320,9 +318,9 @@ class BannerViewCache(
         }
 
         override fun hashCode(): Int {
-            var result1 = result.hashCode()
-            result1 = 31 * result1 + (size?.hashCode() ?: 0)
-            return result1
+            var hash = result.hashCode()
+            hash = 31 * hash + (size?.hashCode() ?: 0)
+            return hash
         }
     }
 }
