@@ -225,7 +225,7 @@ public final class AppComponent {
     this.stateModuleProvider = new ModuleStateFactory(appModule, 1);
     this.appRegistryProvider = DoubleCheck.provider(AppRegistryFactory.InstanceHolder.INSTANCE);
     // Constructor arguments capture the current field values, so a provider must be assigned
-    // before any line that passes it on. Moving this line above 210 or 212 would pass null.
+    // before any line that passes it on. Moving this line above the three it reads would pass null.
     // stateFactory is unscoped, and each ActivityComponent reads it for its metrics reporter.
     this.stateFactory = new StateFactory(stateModuleProvider, appConfigProvider, appRegistryProvider);
     this.bindingModuleProvider = new ModuleBindingFactory(appModule, 1);
