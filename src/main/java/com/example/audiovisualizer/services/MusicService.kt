@@ -164,7 +164,7 @@ class MusicService : Service(),
     @SuppressLint("RemoteViewLayout", "WrongConstant")
     fun showNotification(playPauseBtn: Int, pos: Int) {
         /******************** for android 8 and above *////
-        var bitMapUri: Bitmap? = null
+        var largeIcon: Bitmap? = null
         // Creating a channel that already exists does not add a second one, so this is repeated on
         // every call.
         val channel = NotificationChannel(
@@ -220,13 +220,13 @@ class MusicService : Service(),
         val songTitle = MainActivity.songs[pos].title
         val uri = MainActivity.songs[pos].appUri
 
-        // Any failure to parse or decode the album image leaves bitMapUri null, and the
+        // Any failure to parse or decode the album image leaves largeIcon null, and the
         // notification is then built without a large image.
         try {
             if (Uri.parse(uri)
                 != null
             ) {
-                bitMapUri =
+                largeIcon =
                     MediaStore.Images.Media.getBitmap(contentResolver, Uri.parse(uri))
             }
         } catch (e: Exception) {
@@ -237,7 +237,7 @@ class MusicService : Service(),
         builder.setContentTitle(songTitle)
         builder.setContentText(contentText)
         builder.setSmallIcon(R.drawable.pause_n)
-        builder.setLargeIcon(bitMapUri)
+        builder.setLargeIcon(largeIcon)
         builder.setStyle(MediaStyle())
         builder.setPriority(NotificationCompat.PRIORITY_DEFAULT)
         builder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
