@@ -50,8 +50,8 @@ public final class AppController extends Application {
                 ? getPackageName()
                 : "com.soundbooster.volumebooster.equalizer.extravolume.sound.volume.music.enhancer.booster")
                 + "_preferences";
-        // Mode 0 is Context.MODE_PRIVATE. This static is set before the rest of startup runs.
-        PreferenceHolder.preferences = getSharedPreferences(preferencesName, 0);
+        // This static is set before the rest of startup runs.
+        PreferenceHolder.preferences = getSharedPreferences(preferencesName, MODE_PRIVATE);
 
         // Switch to night mode (2) and re-apply it on every live delegate
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
