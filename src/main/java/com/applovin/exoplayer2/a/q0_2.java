@@ -18,6 +18,7 @@ import mf.g;
 
 import n0.d_2;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import z4.t_2;
@@ -105,7 +106,7 @@ public final class q0_2 implements p_2.a_2, d_2, n_2, androidx.activity.result.A
 
     @Override
     public void onActivityResult(Object result) {
-        ff.a_2 onDelete = (ff.a_2) this.c;
+        Function0<?> onDelete = (Function0<?>) this.c;
         Integer num = (Integer) result;
         Intrinsics.checkNotNullParameter(onDelete, "$doOnDelete");
         // A null result or any other code does nothing.

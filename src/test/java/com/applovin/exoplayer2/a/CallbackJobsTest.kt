@@ -67,7 +67,8 @@ class CallbackJobsTest {
     @Test
     fun resultCallbackRunsOnlyForItsCode() {
         var deletions = 0
-        val callback = q0_2(ff.a_2 { deletions++ })
+        val onDelete: () -> Unit = { deletions++ }
+        val callback = q0_2(onDelete)
         callback.onActivityResult(null)
         callback.onActivityResult(1347565)
         assertEquals(0, deletions)
