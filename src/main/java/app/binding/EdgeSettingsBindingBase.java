@@ -33,24 +33,24 @@ public abstract class EdgeSettingsBindingBase extends ViewDataBinding {
     public final SeekBar sizeSeekBar;
     public final SeekBar speedSeekBar;
 
-    public EdgeSettingsBindingBase(Object obj, View view, ImageView imageView, ImageView imageView2, ImageView imageView3, TextView textView, ImageView imageView4, ImageView imageView5, ImageView imageView6, SwitchMaterial switchMaterial, EdgeBorderLightView edgeBorderLightView, SeekBar seekBar, SeekBar seekBar2, SeekBar seekBar3, SeekBar seekBar4) {
+    public EdgeSettingsBindingBase(Object bindingComponent, View root, ImageView backButton, ImageView premiumButton, ImageView quitButton, TextView boosterText, ImageView color1Button, ImageView color2Button, ImageView color3Button, SwitchMaterial edgeLightingSwitch, EdgeBorderLightView edgeLightView, SeekBar speedSeekBar, SeekBar sizeSeekBar, SeekBar radiusTopSeekBar, SeekBar radiusBottomSeekBar) {
         // Zero observable local fields, as in the other bindings here.
-        super(obj, view, 0);
+        super(bindingComponent, root, 0);
         // Fields are assigned by parameter position, so swapping two same-typed arguments silently
         // swaps the views.
-        this.backButton = imageView;
-        this.premiumButton = imageView2;
-        this.quitButton = imageView3;
-        this.boosterText = textView;
-        this.color1Button = imageView4;
-        this.color2Button = imageView5;
-        this.color3Button = imageView6;
-        this.edgeLightingSwitch = switchMaterial;
-        this.edgeLightView = edgeBorderLightView;
-        this.speedSeekBar = seekBar;
-        this.sizeSeekBar = seekBar2;
-        this.radiusTopSeekBar = seekBar3;
-        this.radiusBottomSeekBar = seekBar4;
+        this.backButton = backButton;
+        this.premiumButton = premiumButton;
+        this.quitButton = quitButton;
+        this.boosterText = boosterText;
+        this.color1Button = color1Button;
+        this.color2Button = color2Button;
+        this.color3Button = color3Button;
+        this.edgeLightingSwitch = edgeLightingSwitch;
+        this.edgeLightView = edgeLightView;
+        this.speedSeekBar = speedSeekBar;
+        this.sizeSeekBar = sizeSeekBar;
+        this.radiusTopSeekBar = radiusTopSeekBar;
+        this.radiusBottomSeekBar = radiusBottomSeekBar;
     }
 
     public static EdgeSettingsBindingBase inflate(LayoutInflater inflater) {

@@ -21,14 +21,14 @@ public abstract class IntroBindingBase extends ViewDataBinding {
     public final TextView introTitleTxt;
     public final DotsIndicator dotIndicator;
 
-    public IntroBindingBase(Object obj, View view, ConstraintLayout constraintLayout, TextView textView, TextView textView2, DotsIndicator dotsIndicator, TextView textView3, TextView textView4) {
+    public IntroBindingBase(Object bindingComponent, View root, ConstraintLayout introBg, TextView introDescTxt, TextView introTitleTxt, DotsIndicator dotIndicator, TextView nextBtn, TextView skipBtn) {
         // Zero observable local fields; views are assigned by parameter position.
-        super(obj, view, 0);
-        this.introBg = constraintLayout;
-        this.introDescTxt = textView;
-        this.introTitleTxt = textView2;
-        this.dotIndicator = dotsIndicator;
-        this.nextBtn = textView3;
-        this.skipBtn = textView4;
+        super(bindingComponent, root, 0);
+        this.introBg = introBg;
+        this.introDescTxt = introDescTxt;
+        this.introTitleTxt = introTitleTxt;
+        this.dotIndicator = dotIndicator;
+        this.nextBtn = nextBtn;
+        this.skipBtn = skipBtn;
     }
 }

@@ -14,9 +14,9 @@ public abstract class ListBindingBase extends ViewDataBinding {
     public final ImageView emptyImage;
     public final RecyclerView recyclerView;
 
-    public ListBindingBase(Object obj, View view, RecyclerView recyclerView, ImageView imageView) {
-        super(obj, view, 0);
+    public ListBindingBase(Object bindingComponent, View root, RecyclerView recyclerView, ImageView emptyImage) {
+        super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
-        this.emptyImage = imageView;
+        this.emptyImage = emptyImage;
     }
 }

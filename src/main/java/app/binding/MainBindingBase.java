@@ -31,24 +31,24 @@ public abstract class MainBindingBase extends ViewDataBinding {
     public final TextView songTitle;
     public final ConstraintLayout tempLayout;
 
-    public MainBindingBase(Object obj, View view, EdgeBorderLightView edgeBorderLightView, SwitchMaterial switchMaterial, ConstraintLayout constraintLayout, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ConstraintLayout constraintLayout2, ImageView imageView7, ImageView imageView8, TextView textView, ConstraintLayout constraintLayout3) {
+    public MainBindingBase(Object bindingComponent, View root, EdgeBorderLightView edgeLightView, SwitchMaterial equalizerSwitch, ConstraintLayout fragmentContainer, ImageView imgBack, ImageView imgExit, ImageView imgPremium, ImageView imgSong, ImageView musicBackward, ImageView musicForward, ConstraintLayout musicLayout, ImageView musicPlay, ImageView noEqImg, TextView songTitle, ConstraintLayout tempLayout) {
         // Zero observable local fields, as in the other bindings here.
-        super(obj, view, 0);
+        super(bindingComponent, root, 0);
         // Fields are assigned by parameter position, so swapping two same-typed arguments silently
         // swaps the views.
-        this.edgeLightView = edgeBorderLightView;
-        this.equalizerSwitch = switchMaterial;
-        this.fragmentContainer = constraintLayout;
-        this.imgBack = imageView;
-        this.imgExit = imageView2;
-        this.imgPremium = imageView3;
-        this.imgSong = imageView4;
-        this.musicBackward = imageView5;
-        this.musicForward = imageView6;
-        this.musicLayout = constraintLayout2;
-        this.musicPlay = imageView7;
-        this.noEqImg = imageView8;
-        this.songTitle = textView;
-        this.tempLayout = constraintLayout3;
+        this.edgeLightView = edgeLightView;
+        this.equalizerSwitch = equalizerSwitch;
+        this.fragmentContainer = fragmentContainer;
+        this.imgBack = imgBack;
+        this.imgExit = imgExit;
+        this.imgPremium = imgPremium;
+        this.imgSong = imgSong;
+        this.musicBackward = musicBackward;
+        this.musicForward = musicForward;
+        this.musicLayout = musicLayout;
+        this.musicPlay = musicPlay;
+        this.noEqImg = noEqImg;
+        this.songTitle = songTitle;
+        this.tempLayout = tempLayout;
     }
 }
